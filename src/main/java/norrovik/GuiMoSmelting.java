@@ -1,0 +1,101 @@
+package norrovik;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.FurnaceRecipes;
+import net.minecraft.util.ResourceLocation;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Browses the smelting inputs listed in moSwordsHelper.ids and shows each one with its vanilla
+ * furnace result.
+ */
+public class GuiMoSmelting extends GuiContainer{
+
+	private int display = 0;
+	private ItemStack[] ids;
+	
+	public GuiMoSmelting() {
+		super(new ContainerMoSmelting());
+		// ids must be filled before update() indexes into it.
+		getMoSmeltings();
+		update();
+	}
+	
+	@Override
+	protected void func_146979_b(int p_146979_1_, int p_146979_2_) {
+		this.field_146289_q.func_78276_b(I18n.func_135052_a("container.furnace", new Object[0]), 28, 6, 4210752);
+	}	
+	
+	@Override
+	public void func_73866_w_() {
+		
+		super.func_73866_w_();
+		int i = (this.field_146294_l - this.field_146999_f) / 2 ;
+		int j = (this.field_146295_m - this.field_147000_g) / 2 ;
+		this.field_146292_n.add(new GuiButton(1,i+8, j+110, 75, 20, "<--"));
+		this.field_146292_n.add(new GuiButton(2,i+this.field_146999_f-8-75, j+110, 75, 20, "-->"));
+		this.field_146292_n.add(new GuiButton(3,i+this.field_146999_f + 10, j, 20, 20, "X"));
+		
+	}
+	
+	@Override
+	protected void func_146284_a(GuiButton btn) {
+
+		if(btn.field_146127_k == 1){
+			display--;
+		}
+		if(btn.field_146127_k == 2){
+			display++;
+		}
+		if(btn.field_146127_k == 3){
+			Minecraft.func_71410_x().func_147108_a(new GuiMoMenu());
+		}
+		// Wraps the index at both ends. The X button also passes through here with the index
+		// unchanged.
+		display = display<0?ids.length-1:display>=ids.length?0:display;
+		update();
+		
+	}
+	
+	
+	/**
+	 * The furnace result is looked up with a copy of the current input, so the listed stack itself
+	 * is never handed to the lookup.
+	 */
+	private void update(){
+		((ContainerMoSmelting)this.field_147002_h).loadRecipe(ids[display],FurnaceRecipes.func_77602_a().func_151395_a(ids[display].func_77946_l()));
+	}
+	
+	@Override
+	protected void func_146976_a(float var1, int var2, int var3) {
+		
+		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+		this.field_146297_k.func_110434_K().func_110577_a(new ResourceLocation("textures/gui/container/furnace.png"));
+	    int i = (this.field_146294_l - this.field_146999_f) / 2;
+	    int j = (this.field_146295_m - this.field_147000_g) / 2;
+	    // Draws the top 83 rows, then a 7-row bottom edge from row 159. The slot, flame and arrow
+	    // pieces are laid on top afterwards.
+	    this.func_73729_b(i, j, 0, 0, this.field_146999_f, 83);
+        this.func_73729_b(i, j+83, 0, 159, this.field_146999_f, 7);
+         
+        this.func_73729_b(i + 55, j + 52, 5, 5, 18, 18);//Coal Slot
+         
+        this.func_73729_b(i + 57, j + 37, 176, 0, 14, 14);//flame
+        this.func_73729_b(i + 79, j + 35, 176, 14, 24, 17);//pfeil
+	}
+	
+	private void getMoSmeltings(){
+		// This copies the list into an array. Later changes to the list show only when the screen
+		// is reopened.
+		ItemStack[] stacks = moSwordsHelper.ids.toArray(new ItemStack[moSwordsHelper.ids.size()]);
+		if(stacks!=null)
+			ids = stacks;
+	}
+	
+	
+}

@@ -1,0 +1,24 @@
+/*
+ * An entity filter that accepts only server-side players (EntityPlayerMP) and holds a reference to
+ * an EntityMeteorit.
+ */
+package norrovik;
+
+import net.minecraft.command.IEntitySelector;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayerMP;
+
+class PlayerEntitySelector implements IEntitySelector
+{
+    final EntityMeteorit outer;
+
+    PlayerEntitySelector(EntityMeteorit par1EntityMeteoritRider)
+    {
+        this.outer = par1EntityMeteoritRider;
+    }
+
+    public boolean func_82704_a(Entity par1Entity)
+    {
+        return par1Entity instanceof EntityPlayerMP;
+    }
+}
