@@ -1,0 +1,5 @@
+// Part of the host stand-in for Minecraft 1.7.2 with Forge (stubs/), not the game itself.
+package cpw.mods.fml.common.event;
+
+public class FMLPreInitializationEvent {
+}

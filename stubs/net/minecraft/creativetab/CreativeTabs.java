@@ -1,0 +1,14 @@
+// Part of the host stand-in for Minecraft 1.7.2 with Forge (stubs/), not the game itself.
+package net.minecraft.creativetab;
+
+import net.minecraft.item.Item;
+
+public abstract class CreativeTabs {
+	private final String label;
+
+	public CreativeTabs(String label) {
+		this.label = label;
+	}
+
+	public abstract Item func_78016_d();
+}
