@@ -32,10 +32,10 @@ public class moSwordsEatableMain {
     public static Item appleSword = new ItemEatableSword(EnumEatableSwords.APPLE).func_77655_b("appleSword").func_111206_d(tex + "appleSword").func_77637_a(tabMoSwordFood);
     public static Item breadSword = new ItemEatableSword(EnumEatableSwords.BREAD).func_77655_b("breadSword").func_111206_d(tex + "breadSword").func_77637_a(tabMoSwordFood);
     public static Item fishSword = new ItemEatableSword(EnumEatableSwords.FISH).func_77655_b("fishSword").func_111206_d(tex + "fishSword").func_77637_a(tabMoSwordFood);
-    public static Item porkSword = new ItemEatableSword(EnumEatableSwords.PORK).func_77655_b("steakSword").func_111206_d(tex + "steakSword").func_77637_a(tabMoSwordFood);
+    public static Item porkSword = new ItemEatableSword(EnumEatableSwords.PORK).func_77655_b("porkSword").func_111206_d(tex + "porkSword").func_77637_a(tabMoSwordFood);
     public static Item sugarSword = new ItemEatableSword(EnumEatableSwords.SUGAR).func_77655_b("sugarSword").func_111206_d(tex + "sugarSword").func_77637_a(tabMoSwordFood);
     public static Item melonSword = new ItemEatableSword(EnumEatableSwords.MELON).func_77655_b("melonSword").func_111206_d(tex + "melonSword").func_77637_a(tabMoSwordFood);
-    public static Item steakSword = new ItemEatableSword(EnumEatableSwords.STEAK).func_77655_b("porkSword").func_111206_d(tex + "porkSword").func_77637_a(tabMoSwordFood);
+    public static Item steakSword = new ItemEatableSword(EnumEatableSwords.STEAK).func_77655_b("steakSword").func_111206_d(tex + "steakSword").func_77637_a(tabMoSwordFood);
     public static Item chikenSword = new ItemEatableSword(EnumEatableSwords.CHIKEN).func_77655_b("chickenSword").func_111206_d(tex + "chickenSword").func_77637_a(tabMoSwordFood);
     public static Item cookieSword = new ItemEatableSword(EnumEatableSwords.COOKIE).func_77655_b("cookieSword").func_111206_d(tex + "cookieSword").func_77637_a(tabMoSwordFood);
     public static Item karotSword = new ItemEatableSword(EnumEatableSwords.KAROT).func_77655_b("karotSword").func_111206_d(tex + "karotSword").func_77637_a(tabMoSwordFood);
