@@ -117,7 +117,8 @@ public class GuiHotFurnace extends GuiContainer {
 				// Shift-click acts only on container slot 10. Every other slot is ignored, and the
 				// method always returns null.
 				if (par2 == 10) {
-					if (func_75135_a(it, 3, 39, true))
+					// The player's slots are container slots 11 to 46.
+					if (func_75135_a(it, 11, 47, true))
 						s.func_75220_a(it, is);
 				}
 			}

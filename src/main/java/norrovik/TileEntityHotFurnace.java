@@ -93,8 +93,8 @@ public class TileEntityHotFurnace extends TileEntity implements ISidedInventory 
                 progress++;
                 if (progress == progresstime) {
                     // checkRecipe only allows an output slot that is empty or holds a matching
-                    // stack, so a filled slot is grown by one.
-                    if (hotcrafting[10] != null) hotcrafting[10].field_77994_a++;
+                    // stack, so a filled slot is grown by the recipe's output count.
+                    if (hotcrafting[10] != null) hotcrafting[10].field_77994_a += HotCraftingManager.getCraftingResult(this.getInv(), this.field_145850_b).field_77994_a;
                     else {
                         InventoryCrafting inv = this.getInv();
                         ItemStack i = HotCraftingManager.getCraftingResult(inv, this.field_145850_b);
