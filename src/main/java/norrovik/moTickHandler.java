@@ -162,7 +162,7 @@ public class moTickHandler
     }
   }
 
-  // The stored counter drops by one at world time 6000 and fires at 18000 once it has reached zero.
+  // The stored counter drops by one at time of day 6000 and fires at 18000 once it has reached zero.
   private boolean isMeteorTime(World world)
     throws Exception
   {
@@ -180,7 +180,7 @@ public class moTickHandler
       p.put("meteor", time + "");
       saveData(world, p);
     }
-    if (info.func_76073_f() == 6000L)
+    if (info.func_76073_f() % 24000L == 6000L)
     {
       Properties p = new Properties();
       loadData(world, p);
@@ -189,7 +189,7 @@ public class moTickHandler
       p.put("meteor", time + "");
       saveData(world, p);
     }
-    if (info.func_76073_f() == 18000L)
+    if (info.func_76073_f() % 24000L == 18000L)
     {
       Properties p = new Properties();
       loadData(world, p);
@@ -236,7 +236,7 @@ public class moTickHandler
       return;
     }
     World world = e.entityPlayer.func_130014_f_();
-    if (world.func_72912_H().func_76073_f() < 18000L)
+    if (world.func_72912_H().func_76073_f() % 24000L < 18000L)
     {
       Properties p = new Properties();
       try
@@ -248,13 +248,12 @@ public class moTickHandler
         e1.printStackTrace();
       }
       int time = Integer.valueOf(p.getProperty("meteor")).intValue();
-      // Before 18000, sleep is refused while the counter is at or below zero. The message is sent
-      // whether or not sleep was refused.
+      // Before 18000, sleep is refused, with a message, while the counter is at or below zero.
       if (time <= 0) {
         e.result = EntityPlayer.EnumStatus.OTHER_PROBLEM;
+        ChatComponentText chatComponent = new ChatComponentText(I18n.func_135052_a("event.meteor.sleep", new Object[0]));
+        e.entityPlayer.func_146105_b(chatComponent);
       }
-      ChatComponentText chatComponent = new ChatComponentText(I18n.func_135052_a("event.meteor.sleep", new Object[0]));
-      e.entityPlayer.func_146105_b(chatComponent);
     }
   }
 }
