@@ -57,10 +57,6 @@ public class Block {
 		return this;
 	}
 
-	public boolean func_149653_t() {
-		return tickRandomly;
-	}
-
 	public Material func_149688_o() {
 		return material;
 	}

@@ -36,10 +36,6 @@ public class Item {
 		public float func_78000_c() {
 			return damageVsEntity;
 		}
-
-		public int func_77995_e() {
-			return enchantability;
-		}
 	}
 
 	/** Every item made, its index being its id. */
@@ -133,10 +129,6 @@ public class Item {
 
 	public boolean func_77662_d() {
 		return false;
-	}
-
-	public EnumAction func_77661_b(ItemStack stack) {
-		return EnumAction.none;
 	}
 
 	public int func_77626_a(ItemStack stack) {

@@ -28,10 +28,6 @@ public class ItemSword extends Item {
 		return true;
 	}
 
-	public EnumAction func_77661_b(ItemStack stack) {
-		return EnumAction.block;
-	}
-
 	public int func_77626_a(ItemStack stack) {
 		return 72000;
 	}

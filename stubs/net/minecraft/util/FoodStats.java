@@ -19,10 +19,6 @@ public class FoodStats {
 		foodLevel = level;
 	}
 
-	public float func_75115_e() {
-		return saturation;
-	}
-
 	public boolean func_75121_c() {
 		return foodLevel < 20;
 	}
