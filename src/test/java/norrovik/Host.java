@@ -41,7 +41,7 @@ public abstract class Host {
 		for (EntityPlayerMP pl : new EntityPlayerMP[] { p() }) {
 			pl.func_70107_b(0.5D, 64.0D, 0.5D);
 			pl.field_70177_z = pl.field_70125_A = 0;
-			pl.field_71071_by.field_70462_a = new ItemStack[36];
+			java.util.Arrays.fill(pl.field_71071_by.field_70462_a, null);
 			pl.field_71075_bZ.field_75098_d = false;
 			pl.func_71024_bL().func_75114_a(20);
 			pl.chat.clear();

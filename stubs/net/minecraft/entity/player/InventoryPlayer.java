@@ -1,71 +1,20 @@
 // Part of the host stand-in for Minecraft 1.7.2 with Forge (stubs/), not the game itself.
 package net.minecraft.entity.player;
 
-import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
 
-public class InventoryPlayer implements IInventory {
+public class InventoryPlayer extends InventoryBasic {
 	/** 27 main slots from 9 on, the hotbar in 0 to 8. */
-	public ItemStack[] field_70462_a = new ItemStack[36];
+	public final ItemStack[] field_70462_a;
 	public int field_70461_c;
+
+	public InventoryPlayer() {
+		super("container.inventory", false, 36);
+		field_70462_a = stacks;
+	}
 
 	public ItemStack func_70448_g() {
 		return field_70462_a[field_70461_c];
-	}
-
-	public int func_70302_i_() {
-		return field_70462_a.length;
-	}
-
-	public ItemStack func_70301_a(int slot) {
-		return field_70462_a[slot];
-	}
-
-	public ItemStack func_70298_a(int slot, int amount) {
-		ItemStack s = field_70462_a[slot];
-		if (s == null)
-			return null;
-		if (s.field_77994_a <= amount) {
-			field_70462_a[slot] = null;
-			return s;
-		}
-		return s.func_77979_a(amount);
-	}
-
-	public ItemStack func_70304_b(int slot) {
-		return field_70462_a[slot];
-	}
-
-	public void func_70299_a(int slot, ItemStack stack) {
-		field_70462_a[slot] = stack;
-	}
-
-	public String func_145825_b() {
-		return "container.inventory";
-	}
-
-	public boolean func_145818_k_() {
-		return false;
-	}
-
-	public int func_70297_j_() {
-		return 64;
-	}
-
-	public void func_70296_d() {
-	}
-
-	public boolean func_70300_a(EntityPlayer player) {
-		return true;
-	}
-
-	public void func_70295_k_() {
-	}
-
-	public void func_70305_f() {
-	}
-
-	public boolean func_94041_b(int slot, ItemStack stack) {
-		return true;
 	}
 }
