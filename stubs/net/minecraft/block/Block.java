@@ -22,7 +22,6 @@ public class Block {
 	private final Material material;
 	private String name;
 	private String textureName;
-	private boolean tickRandomly;
 	private String harvestTool;
 	private int harvestLevel = -1;
 
@@ -53,7 +52,6 @@ public class Block {
 	}
 
 	protected Block func_149675_a(boolean tickRandomly) {
-		this.tickRandomly = tickRandomly;
 		return this;
 	}
 

@@ -5,9 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.network.Packet;
 
 public class S2CPacketSpawnGlobalEntity extends Packet {
-	private final Entity entity;
-
 	public S2CPacketSpawnGlobalEntity(Entity entity) {
-		this.entity = entity;
 	}
 }
