@@ -120,6 +120,8 @@ public class GuiHotFurnace extends GuiContainer {
 					// The player's slots are container slots 11 to 46.
 					if (func_75135_a(it, 11, 47, true))
 						s.func_75220_a(it, is);
+					if (it.field_77994_a == 0)
+						s.func_75215_d(null);
 				}
 			}
 			return null;

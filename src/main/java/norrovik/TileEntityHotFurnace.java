@@ -74,6 +74,7 @@ public class TileEntityHotFurnace extends TileEntity implements ISidedInventory 
         progress = nbt.func_74762_e("progress");
 
         NBTTagList list = nbt.func_150295_c("Items", 10);
+        hotcrafting = new ItemStack[hotcrafting.length];
         for (int i = 0; i < list.func_74745_c(); ++i) {
             NBTTagCompound tag = list.func_150305_b(i);
             ItemStack it = ItemStack.func_77949_a(tag);
@@ -197,10 +198,10 @@ public class TileEntityHotFurnace extends TileEntity implements ISidedInventory 
     }
 
    /**
-    * Fraction of fuel left, e.g. 400 of 800 gives 0.5; % 1 turns a full tank into 0.
+    * Fraction of fuel left, e.g. 400 of 800 gives 0.5 and a full tank 1.
     */
    public float getSmelt() {
-       return (float) fuel / maxfuel % 1;
+       return (float) fuel / maxfuel;
     }
 
     /**

@@ -193,6 +193,7 @@ public class HotFurnaceTest extends Host {
 		assertEquals(nbt(t, "maxfuel"), nbt(copy, "maxfuel"));
 		copy.onDataPacket(null, new S35PacketUpdateTileEntity(64, 10, 0, 0, other));
 		assertEquals(123, nbt(copy, "fuel"));
+		assertNull(copy.func_70301_a(4));
 	}
 
 	@Test
@@ -202,7 +203,12 @@ public class HotFurnaceTest extends Host {
 		TileEntityHotFurnace t = furnace(116);
 		t.func_70299_a(4, stack(Blocks.field_150343_Z, 1));
 		t.func_70299_a(9, stack(Items.field_151044_h, 1));
-		tick(50);
+		tick(1);
+		mc().field_71462_r.func_73863_a(0, 0, 0);
+		// a full tank fills the 13-pixel gauge
+		assertTrue(drawn().contains("rect 211 55 176 0 14 13"));
+		drawn().clear();
+		tick(49);
 		mc().field_71462_r.func_73863_a(0, 0, 0);
 		assertEquals("bind norrovik:textures/gui/hotfurnace.png", drawn().get(0));
 		assertTrue(drawn().contains("rect 204 72 176 14 12 17"));
@@ -218,6 +224,12 @@ public class HotFurnaceTest extends Host {
 		p().field_71070_bA.func_75144_a(10, 0, 1, p());
 		assertEquals(3, p().field_71071_by.field_70462_a[8].field_77994_a);
 		assertSame(moSwordsMain.obsidianBarren, p().field_71071_by.field_70462_a[8].func_77973_b());
+		assertNull(t.func_70301_a(10));
+		for (int i : new int[] { 0, 1, 3, 4 })
+			t.func_70299_a(i, stack(Blocks.field_150366_p, 1));
+		t.func_70299_a(9, stack(Items.field_151044_h, 1));
+		tick(200);
+		assertSame(Items.field_151042_j, t.func_70301_a(10).func_77973_b());
 	}
 
 	@Test
