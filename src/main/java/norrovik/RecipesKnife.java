@@ -40,11 +40,13 @@ public class RecipesKnife implements IRecipe {
                         this.knife = ic.func_70301_a(i).func_77946_l();
                     continue;
                 } else if (ic.func_70301_a(i).func_77973_b() == Items.field_151068_bn) {
-                    for (PotionEffect pot : PotionHelper.func_77917_b(ic.func_70301_a(i).func_77960_j(), true)) {
-                        // A single effect outside the allowed set rejects the whole grid.
-                        if(!isMixAblePotion(pot.func_76456_a()))
-                            return false;
-                    }
+                    // A potion without effects (a water bottle) gives null.
+                    if (PotionHelper.func_77917_b(ic.func_70301_a(i).func_77960_j(), true) != null)
+                        for (PotionEffect pot : PotionHelper.func_77917_b(ic.func_70301_a(i).func_77960_j(), true)) {
+                            // A single effect outside the allowed set rejects the whole grid.
+                            if(!isMixAblePotion(pot.func_76456_a()))
+                                return false;
+                        }
                     items.add(ic.func_70301_a(i));
                 } else
                     return false;
@@ -57,8 +59,9 @@ public class RecipesKnife implements IRecipe {
         for (ItemStack i : items) {
             if (i.func_77973_b() == moSwordsMain.knife) {
                 pots.addAll(ItemKnife.getPotion(i));
+            } else if (PotionHelper.func_77917_b(i.func_77960_j(), true) != null) {
+                pots.addAll(PotionHelper.func_77917_b(i.func_77960_j(), true));
             }
-            pots.addAll(PotionHelper.func_77917_b(i.func_77960_j(), true));
         }
 
         // The tag and list are created on demand, so a knife without NBT still receives effects.

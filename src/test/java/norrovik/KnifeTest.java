@@ -98,6 +98,13 @@ public class KnifeTest extends Host {
 		}
 	}
 
+	static Set<Integer> ids(ItemStack knife) {
+		Set<Integer> ids = new HashSet<Integer>();
+		for (PotionEffect e : ItemKnife.getPotion(knife))
+			ids.add(e.func_76456_a());
+		return ids;
+	}
+
 	@Test
 	public void potionsGoOntoTheKnife() {
 		RecipesKnife r = null;
@@ -106,10 +113,13 @@ public class KnifeTest extends Host {
 				r = (RecipesKnife) o;
 		ItemStack k = new ItemStack(knife), weakKnife = creativeList().get(2);
 		assertTrue(r.func_77569_a(EatablesTest.grid(0, k, 1, potion(8196), 2, weakKnife), w()));
-		Set<Integer> ids = new HashSet<Integer>();
-		for (PotionEffect e : ItemKnife.getPotion(r.func_77572_b(null)))
-			ids.add(e.func_76456_a());
-		assertEquals(new HashSet<Integer>(java.util.Arrays.asList(19, 18)), ids);
+		assertEquals(new HashSet<Integer>(java.util.Arrays.asList(19, 18)), ids(r.func_77572_b(null)));
+		// a second knife's wear is no potion data
+		ItemStack worn = new ItemStack(knife, 1, 4);
+		assertTrue(r.func_77569_a(EatablesTest.grid(0, k, 1, worn, 2, potion(8200)), w()));
+		assertEquals(java.util.Collections.singleton(18), ids(r.func_77572_b(null)));
+		assertTrue(r.func_77569_a(EatablesTest.grid(0, k, 1, potion(0)), w()));
+		assertTrue(ids(r.func_77572_b(null)).isEmpty());
 		assertFalse(r.func_77569_a(EatablesTest.grid(0, k, 1, potion(8193)), w()));
 		moSwordsMain.allpotion = true;
 		assertTrue(r.func_77569_a(EatablesTest.grid(0, k, 1, potion(8193)), w()));

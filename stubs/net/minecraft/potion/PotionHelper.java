@@ -9,15 +9,15 @@ public class PotionHelper {
 	/** The potion id that bits 0-3 of a potion's damage pick; 0 is none. */
 	private static final int[] EFFECTS = { 0, 10, 1, 12, 19, 6, 16, 0, 18, 5, 2, 0, 7, 13, 14, 0 };
 
-	/** The effects of a potion damage value: bit 5 makes level II, bit 6 lengthens; none is an empty list. */
+	/** The effects of a potion damage value: bit 5 makes level II, bit 6 lengthens; none is null, as in the game. */
 	public static List<PotionEffect> func_77917_b(int damage, boolean unused) {
-		List<PotionEffect> list = new ArrayList<PotionEffect>();
 		int id = EFFECTS[damage & 15];
-		if (id != 0) {
-			int amplifier = (damage & 32) != 0 ? 1 : 0;
-			boolean instant = id == 6 || id == 7;
-			list.add(new PotionEffect(id, instant ? 1 : ((damage & 64) != 0 ? 9600 : 3600) / (amplifier + 1), amplifier));
-		}
+		if (id == 0)
+			return null;
+		List<PotionEffect> list = new ArrayList<PotionEffect>();
+		int amplifier = (damage & 32) != 0 ? 1 : 0;
+		boolean instant = id == 6 || id == 7;
+		list.add(new PotionEffect(id, instant ? 1 : ((damage & 64) != 0 ? 9600 : 3600) / (amplifier + 1), amplifier));
 		return list;
 	}
 
