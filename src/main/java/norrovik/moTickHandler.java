@@ -231,8 +231,8 @@ public class moTickHandler
   @SubscribeEvent
   public void onSleep(PlayerSleepInBedEvent e)
   {
-    // Only sleep attempts that would otherwise succeed are considered.
-    if (e.result != EntityPlayer.EnumStatus.OK) {
+    // Only sleep attempts that no other handler has decided yet are considered.
+    if (e.result != null) {
       return;
     }
     World world = e.entityPlayer.func_130014_f_();

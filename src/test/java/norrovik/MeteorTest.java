@@ -25,6 +25,7 @@ import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.IChatComponent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
 
 import org.junit.Test;
 
@@ -120,6 +121,13 @@ public class MeteorTest extends Host {
 		counter(0);
 		timeOfDay(6, 20000);
 		assertEquals(EntityPlayer.EnumStatus.OK, p().func_71018_a(0, 64, 0));
+		assertTrue(p().chat.isEmpty());
+		// a result that another handler set first stays
+		timeOfDay(7, 10000);
+		PlayerSleepInBedEvent decided = new PlayerSleepInBedEvent(p(), 0, 64, 0);
+		decided.result = EntityPlayer.EnumStatus.OK;
+		MinecraftForge.EVENT_BUS.post(decided);
+		assertEquals(EntityPlayer.EnumStatus.OK, decided.result);
 		assertTrue(p().chat.isEmpty());
 	}
 

@@ -82,7 +82,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	public EnumStatus func_71018_a(int x, int y, int z) {
 		PlayerSleepInBedEvent event = new PlayerSleepInBedEvent(this, x, y, z);
 		MinecraftForge.EVENT_BUS.post(event);
-		return event.result;
+		// No handler decided: the bed checks go on, and here they pass.
+		return event.result != null ? event.result : EnumStatus.OK;
 	}
 
 	/** The mod's gui handler gives the open container and the screen the client shows. */

@@ -8,7 +8,8 @@ import net.minecraft.entity.player.EntityPlayer;
 public class PlayerSleepInBedEvent extends Event {
 	public final EntityPlayer entityPlayer;
 	public final int x, y, z;
-	public EntityPlayer.EnumStatus result = EntityPlayer.EnumStatus.OK;
+	/** Null until a handler decides, as Forge's starts. */
+	public EntityPlayer.EnumStatus result = null;
 
 	public PlayerSleepInBedEvent(EntityPlayer player, int x, int y, int z) {
 		entityPlayer = player;
