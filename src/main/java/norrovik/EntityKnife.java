@@ -52,9 +52,12 @@ public class EntityKnife extends EntityThrowable {
 	@Override
 	public void func_70109_d(NBTTagCompound nbt) {
 		super.func_70109_d(nbt);
-		NBTTagCompound item = new NBTTagCompound();
-		this.item.func_77955_b(item);
-		nbt.func_74782_a("Item", item);
+		// A knife without a sword is saved without the key.
+		if (this.item != null) {
+			NBTTagCompound item = new NBTTagCompound();
+			this.item.func_77955_b(item);
+			nbt.func_74782_a("Item", item);
+		}
 	}
 
 	@Override

@@ -91,6 +91,10 @@ public class KnifeTest extends Host {
 		k.func_70109_d(n);
 		loaded.func_70020_e(n);
 		assertEquals(ItemKnife.getPotion(carried(k)).get(0).func_76456_a(), ItemKnife.getPotion(carried(loaded)).get(0).func_76456_a());
+		// a knife that never got a sword is saved without one
+		n = new NBTTagCompound();
+		new EntityKnife(w()).func_70109_d(n);
+		assertFalse(n.func_74764_b("Item"));
 		try {
 			k.setThrownItem(new ItemStack(Items.field_151055_y));
 			fail();
