@@ -10,12 +10,12 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.command.IEntitySelector;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -24,7 +24,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.play.server.S2CPacketSpawnGlobalEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.AxisAlignedBB;
-import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.ChatStyle;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumChatFormatting;
@@ -39,15 +39,15 @@ public class moTickHandler
   private int minwaiting = 25;
   private long last = 0L;
   private int tick = 0;
-  public static HashMap<EntityLivingBase, Integer> flamed = new HashMap();
+  // The server's world tick and the client's tick both use it.
+  public static Map<EntityLivingBase, Integer> flamed = new ConcurrentHashMap();
 
   @SubscribeEvent
   public void onTickEvent(TickEvent.WorldTickEvent event)
   {
     if (event.side == Side.SERVER)
     {
-      // Removal is deferred to the second loop because removing keys while iterating keySet would
-      // throw ConcurrentModificationException. Overwriting an existing key with put is allowed.
+      // Removal is deferred to the second loop. Overwriting an existing key with put is allowed.
       List<EntityLivingBase> remove = new ArrayList();
       for (EntityLivingBase entity : flamed.keySet())
       {
@@ -71,7 +71,7 @@ public class moTickHandler
       }
       this.tick -= 1;
     }
-    if ((event.side == Side.SERVER) && (Minecraft.func_71410_x().field_71439_g != null))
+    if ((event.side == Side.SERVER) && (MinecraftServer.func_71276_C().func_71203_ab().func_72369_d().length > 0))
     {
       World world = event.world;
       // last holds the value from the previous check, so the meteor check runs once per distinct
@@ -150,7 +150,7 @@ public class moTickHandler
     });
     for (EntityPlayerMP player : players)
     {
-      ChatComponentText chatComponent = new ChatComponentText(I18n.func_135052_a("event.meteor.message", new Object[0]));
+      ChatComponentTranslation chatComponent = new ChatComponentTranslation("event.meteor.message", new Object[0]);
       ChatStyle style = new ChatStyle();
       style.func_150238_a(EnumChatFormatting.YELLOW);
       style.func_150227_a(Boolean.valueOf(true));
@@ -245,13 +245,15 @@ public class moTickHandler
       }
       catch (Exception e1)
       {
+        // No readable counter: nothing refuses the sleep.
         e1.printStackTrace();
+        return;
       }
       int time = Integer.valueOf(p.getProperty("meteor")).intValue();
       // Before 18000, sleep is refused, with a message, while the counter is at or below zero.
       if (time <= 0) {
         e.result = EntityPlayer.EnumStatus.OTHER_PROBLEM;
-        ChatComponentText chatComponent = new ChatComponentText(I18n.func_135052_a("event.meteor.sleep", new Object[0]));
+        ChatComponentTranslation chatComponent = new ChatComponentTranslation("event.meteor.sleep", new Object[0]);
         e.entityPlayer.func_146105_b(chatComponent);
       }
     }

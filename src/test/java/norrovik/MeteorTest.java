@@ -13,6 +13,7 @@ import java.util.Properties;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.effect.EntityLightningBolt;
@@ -22,6 +23,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.network.play.server.S2CPacketSpawnGlobalEntity;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.IChatComponent;
 import net.minecraftforge.common.MinecraftForge;
@@ -95,6 +97,7 @@ public class MeteorTest extends Host {
 		assertEquals(50, m.field_70163_u, 0);
 		assertTrue(Math.abs(m.field_70165_t) <= 19.5 && Math.abs(m.field_70161_v) <= 19.5);
 		IChatComponent msg = p().chat.get(0);
+		assertEquals("event.meteor.message", ((ChatComponentTranslation) msg).func_150268_i());
 		assertEquals(I18n.func_135052_a("event.meteor.message"), msg.func_150261_e());
 		assertNotEquals("event.meteor.message", msg.func_150261_e());
 		assertEquals(EnumChatFormatting.YELLOW, msg.func_150256_b().func_150215_a());
@@ -106,6 +109,16 @@ public class MeteorTest extends Host {
 		timeOfDay(5, 18000);
 		tick(1);
 		assertNull(find(EntityMeteorit.class));
+		// the server counts down with no client player too
+		EntityClientPlayerMP client = mc().field_71439_g;
+		mc().field_71439_g = null;
+		try {
+			timeOfDay(6, 6000);
+			tick(1);
+		} finally {
+			mc().field_71439_g = client;
+		}
+		assertEquals(1, counter());
 	}
 
 	@Test
@@ -114,9 +127,13 @@ public class MeteorTest extends Host {
 		timeOfDay(6, 10000);
 		counter(0);
 		assertEquals(EntityPlayer.EnumStatus.OTHER_PROBLEM, p().func_71018_a(0, 64, 0));
+		assertEquals("event.meteor.sleep", ((ChatComponentTranslation) p().chat.get(0)).func_150268_i());
 		assertEquals(I18n.func_135052_a("event.meteor.sleep"), p().chat.get(0).func_150261_e());
 		p().chat.clear();
 		counter(3);
+		assertEquals(EntityPlayer.EnumStatus.OK, p().func_71018_a(0, 64, 0));
+		// no data file yet: nothing refuses sleep
+		data().delete();
 		assertEquals(EntityPlayer.EnumStatus.OK, p().func_71018_a(0, 64, 0));
 		counter(0);
 		timeOfDay(6, 20000);
