@@ -13,12 +13,13 @@ public class ItemCreeditsBook extends Item {
 	protected IIcon flame;
 
 	 /**
-	  * Right-click opens the credits menu. The stack is returned unchanged, so the book is not
-	  * used up.
+	  * Right-click opens the credits menu on the client. The stack is returned unchanged, so the
+	  * book is not used up.
 	  */
 	 public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
 	    {
-		 Minecraft.func_71410_x().func_147108_a(new GuiMoMenu());
+		 if (par2World.field_72995_K)
+			 Minecraft.func_71410_x().func_147108_a(new GuiMoMenu());
 	        return par1ItemStack;
 	    }
 

@@ -228,6 +228,10 @@ public class SwordsTest extends Host {
 	public void creditsBookOpensTheMenu() {
 		ItemStack s = hold(moSwordsMain.creditsBook);
 		assertSame(s, s.func_77973_b().func_77659_a(s, w(), p()));
+		// the server opens nothing; the client shows the menu
+		assertNull(mc().field_71462_r);
+		w().field_72995_K = true;
+		s.func_77973_b().func_77659_a(s, w(), p());
 		assertEquals(1, s.field_77994_a);
 		assertTrue(mc().field_71462_r instanceof GuiMoMenu);
 		assertTrue(Loader.textures.icons.containsKey("norrovik:flame"));
