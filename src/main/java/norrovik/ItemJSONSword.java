@@ -6,6 +6,7 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -22,6 +23,26 @@ public class ItemJSONSword extends Item {
 		func_77656_e(uses);
 		this.damage = damage;
 		this.food = foodlevel;
+	}
+	
+	/**
+	 * Eaten like food: right-click starts a 32-tick use when the player can eat.
+	 */
+	@Override
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
+		if (player.func_71043_e(false))
+			player.func_71008_a(stack, func_77626_a(stack));
+		return stack;
+	}
+	
+	@Override
+	public int func_77626_a(ItemStack stack) {
+		return 32;
+	}
+	
+	@Override
+	public EnumAction func_77661_b(ItemStack stack) {
+		return EnumAction.eat;
 	}
 	
 	/**

@@ -7,6 +7,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
@@ -126,12 +127,14 @@ public class EatablesTest extends Host {
 	@Test
 	public void jsonSwordHealsAndHits() {
 		ItemJSONSword sword = new ItemJSONSword(10, 5, 8);
-		ItemStack s = new ItemStack(sword, 1, 5);
+		ItemStack s = p().field_71071_by.field_70462_a[0] = new ItemStack(sword, 1, 5);
 		assertEquals(5, weaponModifier(s), 0);
 		p().func_71024_bL().func_75114_a(0);
-		sword.func_77654_b(s, w(), p());
+		sword.func_77659_a(s, w(), p());
+		assertSame(EnumAction.eat, sword.func_77661_b(s));
+		tick(32);
 		assertEquals(4, p().func_71024_bL().func_75116_a());
-		assertEquals(0, s.field_77994_a);
+		assertNull(p().field_71071_by.field_70462_a[0]);
 	}
 
 	@Test

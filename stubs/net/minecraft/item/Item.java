@@ -135,6 +135,10 @@ public class Item {
 		return 0;
 	}
 
+	public EnumAction func_77661_b(ItemStack stack) {
+		return EnumAction.none;
+	}
+
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		return stack;
 	}
