@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
+import net.minecraftforge.common.util.EnumHelper;
 
 public class ItemMoSwords extends ItemSword
 {
@@ -20,10 +21,10 @@ public class ItemMoSwords extends ItemSword
     }
     
     /**
-     * Writes the sword's values into the WOOD constant by reflection and returns that constant.
+     * Writes the sword's values into a new material of its own by reflection and returns it.
      */
     private static Item.ToolMaterial getMat(EnumToolSwords sword) {
-		Item.ToolMaterial material = Item.ToolMaterial.WOOD;
+		Item.ToolMaterial material = EnumHelper.addToolMaterial(sword.name(), 0, 0, 0, 0, 0);
 		Field use,damage,enchant;
 		try {
 			 use = Item.ToolMaterial.class.getDeclaredField("maxUses");

@@ -41,6 +41,9 @@ public class SwordsTest extends Host {
 			assertEquals(damage[i], EatablesTest.weaponModifier(s), 0);
 			assertEquals(uses[i], s.func_77958_k());
 		}
+		// each sword has a material of its own; the game's wooden one keeps its values
+		assertEquals(0, Item.ToolMaterial.WOOD.func_77997_a());
+		assertEquals(0, Item.ToolMaterial.WOOD.func_78000_c(), 0);
 		assertTrue(moSwordsMain.dragonSword.hasEffect(new ItemStack(moSwordsMain.dragonSword), 0));
 		ItemStack damast = new ItemStack(moSwordsMain.damastNormal);
 		assertFalse(damast.func_77973_b().hasEffect(damast, 0));

@@ -21,13 +21,22 @@ import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
 public class Item {
-	/** ItemSword reads these; the mod sets them by reflection before each sword is made. */
-	public enum ToolMaterial {
-		WOOD;
+	/**
+	 * ItemSword reads these; the mod sets them by reflection before each sword is made. A plain
+	 * class here, not the game's enum, so that EnumHelper can make new materials.
+	 */
+	public static class ToolMaterial {
+		public static final ToolMaterial WOOD = new ToolMaterial(0, 0, 0);
 
 		private int maxUses;
 		private float damageVsEntity;
 		private int enchantability;
+
+		public ToolMaterial(int maxUses, float damageVsEntity, int enchantability) {
+			this.maxUses = maxUses;
+			this.damageVsEntity = damageVsEntity;
+			this.enchantability = enchantability;
+		}
 
 		public int func_77997_a() {
 			return maxUses;
