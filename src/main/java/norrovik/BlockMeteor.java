@@ -92,14 +92,19 @@ public class BlockMeteor extends Block
         switch(side) {
         case 0:
         	w.func_72869_a(s[r.nextInt(s.length)], j+r.nextDouble() , k - d, l+r.nextDouble(), 0.0D, 0.0D, 0.0D); //YNEG
+        	break;
         case 1:
         	w.func_72869_a(s[r.nextInt(s.length)], j+r.nextDouble(), k + 1 + d, l+r.nextDouble(), 0.0D, 0.0D, 0.0D); //YPOS
+        	break;
         case 2:
         	w.func_72869_a(s[r.nextInt(s.length)], j - d, k+r.nextDouble(), l+r.nextDouble(), 0.0D, 0.0D, 0.0D); //XNEG
+        	break;
         case 3:
         	w.func_72869_a(s[r.nextInt(s.length)], j+r.nextDouble() , k+r.nextDouble(), l + 1 + d, 0.0D, 0.0D, 0.0D); //ZPOS
+        	break;
         case 4:
         	w.func_72869_a(s[r.nextInt(s.length)], j + 1 + d, k+r.nextDouble(), l+r.nextDouble(), 0.0D, 0.0D, 0.0D); //XPOS
+        	break;
         case 5:
         	w.func_72869_a(s[r.nextInt(s.length)], j+r.nextDouble(), k+r.nextDouble(), l - d, 0.0D, 0.0D, 0.0D); //ZNEG
         }
