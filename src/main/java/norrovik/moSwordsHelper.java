@@ -68,9 +68,9 @@ public class moSwordsHelper
     try
     {
       Properties pro = new Properties();
-      FileInputStream in = new FileInputStream(f);
-      pro.load(in);
-      in.close();
+      try (FileInputStream in = new FileInputStream(f)) {
+        pro.load(in);
+      }
       Field[] props = clazz.getDeclaredFields();
       for (Field o : props) {
         // A missing or unconvertible value deletes the file so the next load writes defaults
