@@ -1,6 +1,6 @@
 /*
  * Fire block that, on func_149670_a, puts each EntityLivingBase into moTickHandler.flamed with
- * value 1000, but only while w.field_72995_K is false; func_149738_a returns 10.
+ * value 1000, but only while world.field_72995_K is false; func_149738_a returns 10.
  */
 package norrovik;
 
@@ -12,9 +12,9 @@ import net.minecraft.world.World;
 public class BlockBlackFire extends BlockFire
 {
 	@Override
-	public void func_149670_a(World w, int j, int k, int l, Entity e)
+	public void func_149670_a(World world, int x, int y, int z, Entity e)
 	   {
-		   if(e instanceof EntityLivingBase && !w.field_72995_K)
+		   if(e instanceof EntityLivingBase && !world.field_72995_K)
 		   {
 			   moTickHandler.flamed.put((EntityLivingBase)e, 1000);
 		   }

@@ -30,8 +30,8 @@ public class BlockDryIce extends Block
     }
     
     @Override
-    public void func_149674_a(World par1World, int par2, int par3, int par4, Random par5Random)
+    public void func_149674_a(World world, int x, int y, int z, Random random)
     {
-		par1World.func_147468_f(par2, par3, par4);
+		world.func_147468_f(x, y, z);
     }
 }

@@ -25,9 +25,9 @@ import net.minecraft.world.World;
 public class BlockHotFurnace extends BlockContainer {
 	private final boolean isActive;
 
-	public BlockHotFurnace(Material par2Material, boolean par3) {
-		super(par2Material);
-		this.isActive = par3;
+	public BlockHotFurnace(Material material, boolean isActive) {
+		super(material);
+		this.isActive = isActive;
 	}
 
 	@Override
@@ -46,96 +46,96 @@ public class BlockHotFurnace extends BlockContainer {
 	}
 
 	@Override
-	public void func_149651_a(IIconRegister par1IconRegister) {
-		field_149761_L = par1IconRegister.func_94245_a("furnace_top");
+	public void func_149651_a(IIconRegister iconRegister) {
+		field_149761_L = iconRegister.func_94245_a("furnace_top");
 	}
 
 
 	@Override
-	public AxisAlignedBB func_149668_a(World par1World, int par2, int par3, int par4) {
-		return AxisAlignedBB.func_72332_a().func_72299_a(par2, par3, par4, par2 + 1D, par3 + 1.5D, par4 + 1D);
+	public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
+		return AxisAlignedBB.func_72332_a().func_72299_a(x, y, z, x + 1D, y + 1.5D, z + 1D);
 	}
 	
 	@Override
-	public AxisAlignedBB func_149633_g(World w, int j, int k, int l) {
-		return AxisAlignedBB.func_72332_a().func_72299_a(j, k, l, j + 1D, k + 1.6D, l + 1D);
+	public AxisAlignedBB func_149633_g(World world, int x, int y, int z) {
+		return AxisAlignedBB.func_72332_a().func_72299_a(x, y, z, x + 1D, y + 1.6D, z + 1D);
 	}
 
 	@Override
-	public void func_149689_a(World par1World, int par2, int par3, int par4, EntityLivingBase par5EntityLivingBase, ItemStack it) {
+	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack it) {
 		// Yaw is turned into quarter turns, 0.5 is added, and the result is floored and masked to
 		// 0..3: yaw 90 gives 1.5, which floors to 1; yaw -90 gives -0.5, which floors to -1, and
 		// -1 & 3 = 3.
-		int l = MathHelper.func_76128_c((double)(par5EntityLivingBase.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int facing = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		// Item damage 1 adds 4, the lit marker that func_149734_b and getLightValue read; any
 		// other damage places the block unlit.
-		par1World.func_72921_c(par2, par3, par4, l + (it.func_77960_j() == 1 ? 4 : 0), 2);
+		world.func_72921_c(x, y, z, facing + (it.func_77960_j() == 1 ? 4 : 0), 2);
 	}
 	
 	@Override
-	public void func_149726_b(World w, int j, int k, int l) {
+	public void func_149726_b(World world, int x, int y, int z) {
 		// Because the neighbour check also runs at placement, a block put under anything but the
 		// two allowed blocks gives way at once.
-		this.func_149695_a(w, j, k, l, (Block) null);
-		super.func_149726_b(w, j, k, l);
+		this.func_149695_a(world, x, y, z, null);
+		super.func_149726_b(world, x, y, z);
 	}
 	
 	@Override
-	public boolean func_149727_a(World w, int j, int k, int l, EntityPlayer pl, int par6, float par7, float par8, float par9) {
-		pl.openGui(moSwordsMain.instance, 1, w, j, k, l);
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
+		player.openGui(moSwordsMain.instance, 1, world, x, y, z);
 		return true;
 	}
 	
 	@Override
-	public void func_149695_a(World w, int j, int k, int l, Block par5) {
+	public void func_149695_a(World world, int x, int y, int z, Block neighbour) {
 		// Any block above other than these two makes this block call func_149697_b with its
 		// metadata and then func_147468_f on its own position.
-		if(w.func_147439_a(j, k+1, l) != Blocks.field_150350_a && w.func_147439_a(j, k+1, l) != Blocks.field_150438_bZ) {
-			this.func_149697_b(w, j, k, l, w.func_72805_g(j, k, l), 0);
-			w.func_147468_f(j, k, l);
+		if(world.func_147439_a(x, y+1, z) != Blocks.field_150350_a && world.func_147439_a(x, y+1, z) != Blocks.field_150438_bZ) {
+			this.func_149697_b(world, x, y, z, world.func_72805_g(x, y, z), 0);
+			world.func_147468_f(x, y, z);
 		}
 	}
 	
 	@Override
-	public void func_149734_b(World w, int j, int k, int l, Random r) {
-		if(w.func_72805_g(j, k, l) >= 4) {
-			w.func_72869_a("smoke", j + 0.5D, k + 1.5D, l + 0.5D, 0.0D, 0.0D, 0.0D);
-			w.func_72869_a("smoke", j + 0.5D, k + 1.5D, l + 0.5D, 0.0D, 0.0D, 0.0D);
-			w.func_72869_a("smoke", j + 0.5D, k + 1.5D, l + 0.5D, 0.0D, 0.0D, 0.0D);
-			w.func_72869_a("largesmoke", j + 0.5D, k + 1.5D, l + 0.5D, 0.0D, 0.0D, 0.0D);
+	public void func_149734_b(World world, int x, int y, int z, Random r) {
+		if(world.func_72805_g(x, y, z) >= 4) {
+			world.func_72869_a("smoke", x + 0.5D, y + 1.5D, z + 0.5D, 0.0D, 0.0D, 0.0D);
+			world.func_72869_a("smoke", x + 0.5D, y + 1.5D, z + 0.5D, 0.0D, 0.0D, 0.0D);
+			world.func_72869_a("smoke", x + 0.5D, y + 1.5D, z + 0.5D, 0.0D, 0.0D, 0.0D);
+			world.func_72869_a("largesmoke", x + 0.5D, y + 1.5D, z + 0.5D, 0.0D, 0.0D, 0.0D);
 			
 			// Subtracting 4 recovers the placement facing. Each branch puts a flame 0.1 outside
 			// one face, for example side 1 at x + 1.1, and shifts it by -0.1, 0 or 0.1 on the
 			// other two axes using nextInt(2) - nextInt(2).
-			int side = w.func_72805_g(j, k, l) - 4;
+			int side = world.func_72805_g(x, y, z) - 4;
 			
 			if(side == 0) {
 				float f1 = 0.1F * (r.nextInt(2) - r.nextInt(2));
 				float f2 = 0.1F * (r.nextInt(2) - r.nextInt(2));
-				w.func_72869_a("flame", j + 0.5D + f1, k + 0.5D + f2, l - 0.1D, 0.0D, 0.0D, 0.0D);
+				world.func_72869_a("flame", x + 0.5D + f1, y + 0.5D + f2, z - 0.1D, 0.0D, 0.0D, 0.0D);
 			}
 			if(side == 1) {
 				float f1 = 0.1F * (r.nextInt(2) - r.nextInt(2));
 				float f2 = 0.1F * (r.nextInt(2) - r.nextInt(2));
-				w.func_72869_a("flame", j + 1.1D, k + 0.5D + f2, l + 0.5D + f1, 0.0D, 0.0D, 0.0D);
+				world.func_72869_a("flame", x + 1.1D, y + 0.5D + f2, z + 0.5D + f1, 0.0D, 0.0D, 0.0D);
 			}
 			if(side == 2) {
 				float f1 = 0.1F * (r.nextInt(2) - r.nextInt(2));
 				float f2 = 0.1F * (r.nextInt(2) - r.nextInt(2));
-				w.func_72869_a("flame", j + 0.5D + f1, k + 0.5D + f2, l + 1.1D, 0.0D, 0.0D, 0.0D);
+				world.func_72869_a("flame", x + 0.5D + f1, y + 0.5D + f2, z + 1.1D, 0.0D, 0.0D, 0.0D);
 			}
 			if(side == 3) {
 				float f1 = 0.1F * (r.nextInt(2) - r.nextInt(2));
 				float f2 = 0.1F * (r.nextInt(2) - r.nextInt(2));
-				w.func_72869_a("flame", j - 0.1D, k + 0.5D + f2, l + 0.5D + f1, 0.0D, 0.0D, 0.0D);
+				world.func_72869_a("flame", x - 0.1D, y + 0.5D + f2, z + 0.5D + f1, 0.0D, 0.0D, 0.0D);
 			}
 			
 		}
 	}
 
 	@Override
-	public int getLightValue(IBlockAccess w, int j, int k, int l) {
-		return w.func_72805_g(j, k, l) >= 4 ? 15 : 0;
+	public int getLightValue(IBlockAccess world, int x, int y, int z) {
+		return world.func_72805_g(x, y, z) >= 4 ? 15 : 0;
 	}
 
 	@Override
@@ -144,15 +144,15 @@ public class BlockHotFurnace extends BlockContainer {
 	}
 	
 	@Override
-	public int func_149736_g(World w, int j, int k, int l, int par5) {
-		TileEntityHotFurnace t = (TileEntityHotFurnace) w.func_147438_o(j, k, l);
+	public int func_149736_g(World world, int x, int y, int z, int side) {
+		TileEntityHotFurnace t = (TileEntityHotFurnace) world.func_147438_o(x, y, z);
 		
 		if(t.func_70301_a(9) == null)
 			return 0;
 		
 		// Maps slot 9's count against the stack limit onto 0..15: with a limit of 64, a count of
 		// 64 gives 15 and a count of 32 gives 7.5, which rounds to 8.
-		float f = (float)t.func_70301_a(9).field_77994_a / (float)t.func_70297_j_();
+		float f = (float)t.func_70301_a(9).field_77994_a / t.func_70297_j_();
 		int r = Math.round(f * 15F);
 			
 		// A count of 2 gives 0.47, which rounds to 0 and is raised to 1 here; a count of 1 stays
