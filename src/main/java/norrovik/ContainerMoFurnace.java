@@ -35,12 +35,12 @@ public class ContainerMoFurnace extends Container
 		func_75146_a(new SlotRecipe(inv, 10, 116, 35));
 	}
 	
-	public ItemStack func_75144_a(int par1, int par2, int par3, EntityPlayer par4EntityPlayer)
+	public ItemStack func_75144_a(int slot, int button, int mode, EntityPlayer player)
 	{
 		return null;
 	}
 	
-	public ItemStack func_82846_b(EntityPlayer par1EntityPlayer, int par2)
+	public ItemStack func_82846_b(EntityPlayer player, int slot)
     {
         return null;
     }
@@ -50,9 +50,9 @@ public class ContainerMoFurnace extends Container
 		return true;
 	}
 	
-	public void loadRecipe(IRecipe iRecipe, int t)
+	public void loadRecipe(IRecipe recipe, int time)
 	{
-		inv.loadRecipe(iRecipe, t);
+		inv.loadRecipe(recipe, time);
 	}
 	
 	private class Inventory implements IInventory
@@ -65,7 +65,7 @@ public class ContainerMoFurnace extends Container
 			items = new ItemStack[9];
 		}
 
-		public void loadRecipe(IRecipe res, int t)
+		public void loadRecipe(IRecipe res, int time)
 		{
 			for(int i=0; i<items.length; i++)
 				items[i] = null;
@@ -73,38 +73,38 @@ public class ContainerMoFurnace extends Container
 			output = res.func_77571_b();
 			if(res instanceof ShapedRecipes)
 			{
-				ShapedRecipes par1 = (ShapedRecipes)res;
-				int x = par1.field_77576_b;
-		        int y = par1.field_77577_c;
+				ShapedRecipes shaped = (ShapedRecipes)res;
+				int x = shaped.field_77576_b;
+		        int y = shaped.field_77577_c;
 				int i = 0;
-				for(int i1 = 0; i1 < y; ++i1)
+				for(int row = 0; row < y; ++row)
 	            {
-					for(int i2 = 0; i2 < x; ++i2)
+					for(int column = 0; column < x; ++column)
 	            	{
 						// Recipe entries are read in order and laid into rows three cells apart,
 						// so a 2-wide, 2-high recipe fills items 0, 1, 3 and 4.
-						items[i2 + i1 * 3] = par1.field_77574_d[i];
+						items[column + row * 3] = shaped.field_77574_d[i];
 						i++;
 	            	}
 	            }
 			}
 			else if(res instanceof ShapelessRecipes)
 			{
-				ShapelessRecipes par1 = (ShapelessRecipes)res;
+				ShapelessRecipes shapeless = (ShapelessRecipes)res;
 				// Copies at most nine ingredients and stops early when the list is shorter.
-				for(int i=0; i<items.length && i != par1.field_77579_b.size(); i++)
+				for(int i=0; i<items.length && i != shapeless.field_77579_b.size(); i++)
 				{
-					items[i] = (ItemStack)par1.field_77579_b.get(i);
+					items[i] = (ItemStack)shapeless.field_77579_b.get(i);
 				}
 			}
-			// The fuel count is t/50 rounded up: t = 120 gives 2, and since 100 < 120 it rises to
-			// 3; t = 100 stays at 2, and t = 0 gives a count of 0.
-			int s = (int)(t / 50d);
-			if(s * 50 < t)
+			// The fuel count is time/50 rounded up: time 120 gives 2, and since 100 < 120 it rises
+			// to 3; time 100 stays at 2, and time 0 gives a count of 0.
+			int sticks = (int)(time / 50d);
+			if(sticks * 50 < time)
 			{
-				s++;
+				sticks++;
 			}
-			this.fuel = new ItemStack(Items.field_151055_y, s);
+			this.fuel = new ItemStack(Items.field_151055_y, sticks);
 		}
 		
 		@Override
@@ -177,19 +177,19 @@ public class ContainerMoFurnace extends Container
 	
 	private class SlotRecipe extends Slot
 	{
-        public SlotRecipe(IInventory par1iInventory, int par2, int par3, int par4)
+        public SlotRecipe(IInventory inventory, int index, int x, int y)
         {
-            super(par1iInventory, par2, par3, par4);
+            super(inventory, index, x, y);
         }
 
         @Override
-        public boolean func_82869_a(EntityPlayer par1EntityPlayer)
+        public boolean func_82869_a(EntityPlayer player)
         {
             return false;
         }
 
         @Override
-        public boolean func_75214_a(ItemStack par1ItemStack)
+        public boolean func_75214_a(ItemStack stack)
         {
             return false;
         }

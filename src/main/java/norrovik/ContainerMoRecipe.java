@@ -25,34 +25,33 @@ public class ContainerMoRecipe extends Container
 		// The output slot is registered first, so container slot 0 maps to inventory index 9 and
 		// container slots 1..9 map to grid indices 0..8.
 		func_75146_a(new SlotRecipe(inv, 9, 124, 35));
-		for (int l = 0; l < 3; ++l)
+		for (int row = 0; row < 3; ++row)
         {
-            for (int i1 = 0; i1 < 3; ++i1)
+            for (int column = 0; column < 3; ++column)
             {
-                // Grid index i1 + l*3 is row-major: i1 picks column x = 30 + i1*18 and l picks row
-                // y = 17 + l*18.
-                this.func_75146_a(new SlotRecipe(inv, i1 + l * 3, 30 + i1 * 18, 17 + l * 18));
+                // Grid index column + row*3 is row-major: x = 30 + column*18 and y = 17 + row*18.
+                this.func_75146_a(new SlotRecipe(inv, column + row * 3, 30 + column * 18, 17 + row * 18));
             }
         }
     }
 	
-	public void loadRecipe(IRecipe par1)
+	public void loadRecipe(IRecipe recipe)
 	{
 		// A null recipe is only reported on standard error, and the grid keeps whatever the
 		// previous call loaded.
-		if(par1 != null)
-			inv.loadRecipe(par1);
+		if(recipe != null)
+			inv.loadRecipe(recipe);
 		else
 			System.err.println("Recepie is Null");
 	}
     
 	@Override
-	public ItemStack func_75144_a(int par1, int par2, int par3, EntityPlayer par4EntityPlayer)
+	public ItemStack func_75144_a(int slot, int button, int mode, EntityPlayer player)
 	{
 		return null;
 	}
 	
-    public ItemStack func_82846_b(EntityPlayer par1EntityPlayer, int par2)
+    public ItemStack func_82846_b(EntityPlayer player, int slot)
     {
         return null;
     }
@@ -83,27 +82,27 @@ public class ContainerMoRecipe extends Container
 			output = res.func_77571_b();
 			if(res instanceof ShapedRecipes)
 			{
-				ShapedRecipes par1 = (ShapedRecipes)res;
-				int x = par1.field_77576_b;
-		        int y = par1.field_77577_c;
+				ShapedRecipes shaped = (ShapedRecipes)res;
+				int x = shaped.field_77576_b;
+		        int y = shaped.field_77577_c;
 				int i = 0;
-				for(int i1 = 0; i1 < y; ++i1)
+				for(int row = 0; row < y; ++row)
 	            {
-					for(int i2 = 0; i2 < x; ++i2)
+					for(int column = 0; column < x; ++column)
 	            	{
 						// Entries of a 2-wide, 2-high recipe land at 0, 1, 3 and 4, skipping the
 						// third column.
-						items[i2 + i1 * 3] = par1.field_77574_d[i];
+						items[column + row * 3] = shaped.field_77574_d[i];
 						i++;
 	            	}
 	            }
 			}
 			else if(res instanceof ShapelessRecipes)
 			{
-				ShapelessRecipes par1 = (ShapelessRecipes)res;
-				for(int i=0; i<items.length && i != par1.field_77579_b.size(); i++)
+				ShapelessRecipes shapeless = (ShapelessRecipes)res;
+				for(int i=0; i<items.length && i != shapeless.field_77579_b.size(); i++)
 				{
-					items[i] = (ItemStack)par1.field_77579_b.get(i);
+					items[i] = (ItemStack)shapeless.field_77579_b.get(i);
 				}
 			}
 		}
@@ -114,22 +113,22 @@ public class ContainerMoRecipe extends Container
 		}
 
 		@Override
-		public ItemStack func_70301_a(int i) {
-			return (i >= 9 ? output : items[i]);
+		public ItemStack func_70301_a(int slot) {
+			return (slot >= 9 ? output : items[slot]);
 		}
 
 		@Override
-		public ItemStack func_70298_a(int i, int j) {
+		public ItemStack func_70298_a(int slot, int amount) {
 			return null;
 		}
 
 		@Override
-		public ItemStack func_70304_b(int i) {
-			return func_70301_a(i);
+		public ItemStack func_70304_b(int slot) {
+			return func_70301_a(slot);
 		}
 
 		@Override
-		public void func_70299_a(int i, ItemStack itemstack) {
+		public void func_70299_a(int slot, ItemStack stack) {
 			
 		}
 
@@ -144,7 +143,7 @@ public class ContainerMoRecipe extends Container
 		}
 
 		@Override
-		public boolean func_94041_b(int i, ItemStack itemstack) {
+		public boolean func_94041_b(int slot, ItemStack stack) {
 			return false;
 		}
 
@@ -177,19 +176,19 @@ public class ContainerMoRecipe extends Container
 	
 	private class SlotRecipe extends Slot
 	{
-        public SlotRecipe(IInventory par1iInventory, int par2, int par3, int par4)
+        public SlotRecipe(IInventory inventory, int index, int x, int y)
         {
-            super(par1iInventory, par2, par3, par4);
+            super(inventory, index, x, y);
         }
 
         @Override
-        public boolean func_82869_a(EntityPlayer par1EntityPlayer)
+        public boolean func_82869_a(EntityPlayer player)
         {
             return false;
         }
 
         @Override
-        public boolean func_75214_a(ItemStack par1ItemStack)
+        public boolean func_75214_a(ItemStack stack)
         {
             return false;
         }

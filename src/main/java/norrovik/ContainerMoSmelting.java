@@ -24,12 +24,12 @@ public class ContainerMoSmelting extends Container
 		func_75146_a(new SlotRecipe(inv, 1, 116, 35));
 	}
 	
-	public ItemStack func_75144_a(int par1, int par2, int par3, EntityPlayer par4EntityPlayer)
+	public ItemStack func_75144_a(int slot, int button, int mode, EntityPlayer player)
 	{
 		return null;
 	}
 	
-	public ItemStack func_82846_b(EntityPlayer par1EntityPlayer, int par2)
+	public ItemStack func_82846_b(EntityPlayer player, int slot)
     {
         return null;
     }
@@ -39,9 +39,9 @@ public class ContainerMoSmelting extends Container
 		return true;
 	}
 	
-	public void loadRecipe(ItemStack par1, ItemStack par2)
+	public void loadRecipe(ItemStack input, ItemStack output)
 	{
-		inv.loadSmelting(par1, par2);
+		inv.loadSmelting(input, output);
 	}
 	
 	private class Inventory implements IInventory
@@ -53,33 +53,33 @@ public class ContainerMoSmelting extends Container
 			items = new ItemStack[2];
 		}
 		
-		public void loadSmelting(ItemStack is1, ItemStack is2)
+		public void loadSmelting(ItemStack input, ItemStack output)
 		{
-			items[0] = is1;
+			items[0] = input;
 			// The stacks are stored by reference, with no null check, and replace whatever the
 			// previous call stored.
-			items[1] = is2;
+			items[1] = output;
 		}
 
 		public int func_70302_i_() {
 			return 2;
 		}
 
-		public ItemStack func_70301_a(int par1) {
+		public ItemStack func_70301_a(int slot) {
 			// Indexes the array directly, so only 0 and 1 are valid, and func_70302_i_ reports 2
 			// to match.
-			return items[par1];
+			return items[slot];
 		}
 
-		public ItemStack func_70298_a(int i, int count) {
+		public ItemStack func_70298_a(int slot, int count) {
 			return null;
 		}
 
-		public ItemStack func_70304_b(int par1) {
-			return func_70301_a(par1);
+		public ItemStack func_70304_b(int slot) {
+			return func_70301_a(slot);
 		}
 
-		public void func_70299_a(int par1, ItemStack par2ItemStack) {
+		public void func_70299_a(int slot, ItemStack stack) {
 	
 		}
 
@@ -87,11 +87,11 @@ public class ContainerMoSmelting extends Container
 			return 64;
 		}
 
-		public boolean func_70300_a(EntityPlayer par1EntityPlayer) {
+		public boolean func_70300_a(EntityPlayer player) {
 			return true;
 		}
 
-		public boolean func_94041_b(int par1, ItemStack par2ItemStack) {
+		public boolean func_94041_b(int slot, ItemStack stack) {
 			// Unlike the other two containers' inventories, this returns true, though the slots'
 			// own func_75214_a still returns false.
 			return true;
@@ -121,19 +121,19 @@ public class ContainerMoSmelting extends Container
 	
 	private class SlotRecipe extends Slot
 	{
-        public SlotRecipe(IInventory par1iInventory, int par2, int par3, int par4)
+        public SlotRecipe(IInventory inventory, int index, int x, int y)
         {
-            super(par1iInventory, par2, par3, par4);
+            super(inventory, index, x, y);
         }
 
         @Override
-        public boolean func_82869_a(EntityPlayer par1EntityPlayer)
+        public boolean func_82869_a(EntityPlayer player)
         {
             return false;
         }
 
         @Override
-        public boolean func_75214_a(ItemStack par1ItemStack)
+        public boolean func_75214_a(ItemStack stack)
         {
             return false;
         }
