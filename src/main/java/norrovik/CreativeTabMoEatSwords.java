@@ -9,8 +9,8 @@ import net.minecraft.item.Item;
 
 public class CreativeTabMoEatSwords extends CreativeTabs {
 	
-	public CreativeTabMoEatSwords(String par2Str) {
-		super(par2Str);
+	public CreativeTabMoEatSwords(String label) {
+		super(label);
 	}
 
 	@Override

@@ -9,8 +9,8 @@ import net.minecraft.item.Item;
 
 public class CreativeTabMoSwords extends CreativeTabs {
 	
-	public CreativeTabMoSwords(String par2Str) {
-		super(par2Str);
+	public CreativeTabMoSwords(String label) {
+		super(label);
 	}
 
 	@Override

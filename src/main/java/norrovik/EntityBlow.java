@@ -16,22 +16,22 @@ import net.minecraft.world.World;
 
 public class EntityBlow extends EntityThrowable {
 
-	public EntityBlow(World par1World, EntityLivingBase par2EntityPlayer) {
-		super(par1World, par2EntityPlayer);
+	public EntityBlow(World world, EntityLivingBase thrower) {
+		super(world, thrower);
 	}
 
-	public EntityBlow(World par1World) {
-		super(par1World);
+	public EntityBlow(World world) {
+		super(world);
 	}
 	
 	@Override
-	protected void func_70184_a(MovingObjectPosition m) {
+	protected void func_70184_a(MovingObjectPosition pos) {
 		// The search box is the projectile's own box grown by 4 on every side, and the projectile
 		// itself is left out.
-		List<Entity> l = field_70170_p
+		List<Entity> entities = field_70170_p
 				.func_72839_b(this, field_70121_D.func_72314_b(4.0D, 4.0D, 4.0D));
 
-		for (Entity e : l) {
+		for (Entity e : entities) {
 			if (e == func_85052_h()) {
 				continue;
 			}
@@ -76,10 +76,10 @@ public class EntityBlow extends EntityThrowable {
 			}
 		}
 
-		List<Entity> l = field_70170_p
+		List<Entity> entities = field_70170_p
 				.func_72839_b(this, field_70121_D.func_72314_b(3.0D, 3.0D, 3.0D));
 
-		for (Entity e : l) {
+		for (Entity e : entities) {
 			// Other EntityBlow projectiles keep their own motion.
 			if (e instanceof EntityBlow) {
 				continue;

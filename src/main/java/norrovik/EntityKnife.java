@@ -31,12 +31,12 @@ public class EntityKnife extends EntityThrowable {
 	 */
 	private ItemStack item;
 
-	public EntityKnife(World par1World, EntityLivingBase par2EntityLiving) {
-		super(par1World, par2EntityLiving);
+	public EntityKnife(World world, EntityLivingBase thrower) {
+		super(world, thrower);
 	}
 
-	public EntityKnife(World par1World) {
-		super(par1World);
+	public EntityKnife(World world) {
+		super(world);
 	}
 
 	public void setThrownItem(ItemStack it) {

@@ -13,30 +13,30 @@ import net.minecraft.world.World;
 
 public class EntityLB extends EntityThrowable {
 
-	public EntityLB(World par1World) {
-		super(par1World);
+	public EntityLB(World world) {
+		super(world);
 	}
 
-	public EntityLB(World par1World, EntityLivingBase par2EntityLiving) {
-		super(par1World, par2EntityLiving);
+	public EntityLB(World world, EntityLivingBase thrower) {
+		super(world, thrower);
 	}
 
 	/**
 	 * Creates the projectile at the given x, y, z coordinates with no thrower.
 	 */
-	public EntityLB(World par1World, double par2, double par4, double par6) {
-		super(par1World, par2, par4, par6);
+	public EntityLB(World world, double x, double y, double z) {
+		super(world, x, y, z);
 	}
 
 	@Override
-	protected void func_70184_a(MovingObjectPosition par1) {
-		if (par1.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
-			Block b = field_70170_p.func_147439_a(par1.field_72311_b, par1.field_72312_c,
-					par1.field_72309_d);
+	protected void func_70184_a(MovingObjectPosition pos) {
+		if (pos.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
+			Block b = field_70170_p.func_147439_a(pos.field_72311_b, pos.field_72312_c,
+					pos.field_72309_d);
 			// A block with a null collision box returns without spawning anything, so the
 			// projectile flies on.
-			if (b.func_149668_a(field_70170_p, par1.field_72311_b, par1.field_72312_c,
-					par1.field_72309_d) == null) {
+			if (b.func_149668_a(field_70170_p, pos.field_72311_b, pos.field_72312_c,
+					pos.field_72309_d) == null) {
 				return;
 			}
 		}

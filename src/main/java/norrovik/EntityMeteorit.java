@@ -28,8 +28,8 @@ public class EntityMeteorit extends EntityThrowable {
 	 */
 	private boolean stoppt;
 
-	public EntityMeteorit(World par1World) {
-		super(par1World);
+	public EntityMeteorit(World world) {
+		super(world);
 	}
 
 	
@@ -38,8 +38,8 @@ public class EntityMeteorit extends EntityThrowable {
 		// On the client the impact only shows a lightning bolt, and the server does the terrain
 		// work.
 		if (field_70170_p.field_72995_K) {
-			EntityLightningBolt l = new EntityLightningBolt(field_70170_p, field_70165_t, field_70163_u, field_70161_v);
-			field_70170_p.func_72838_d(l);
+			EntityLightningBolt bolt = new EntityLightningBolt(field_70170_p, field_70165_t, field_70163_u, field_70161_v);
+			field_70170_p.func_72838_d(bolt);
 			return;
 		}
 
@@ -65,8 +65,8 @@ public class EntityMeteorit extends EntityThrowable {
 					radius, field_70170_p, field_70146_Z);
 			breakGlass(mov.field_72311_b, mov.field_72312_c, mov.field_72309_d,
 					radius * 3, field_70170_p);
-			EntityLightningBolt l = new EntityLightningBolt(field_70170_p, field_70165_t, field_70163_u, field_70161_v);
-			field_70170_p.func_72838_d(l);
+			EntityLightningBolt bolt = new EntityLightningBolt(field_70170_p, field_70165_t, field_70163_u, field_70161_v);
+			field_70170_p.func_72838_d(bolt);
 			func_70106_y();
 		}
 	}
@@ -117,11 +117,11 @@ public class EntityMeteorit extends EntityThrowable {
 							// Meta falls with distance, from 15 at the centre. It is used only for
 							// the meteor block.
 							int meta = (int) (15.0D - r);
-							Block id = getRandBlock(r, size, rand.nextInt(100));
-							if (id == moSwordsMain.meteor) {
-								w.func_147465_d(j, k, l, id, meta, 2);
+							Block block = getRandBlock(r, size, rand.nextInt(100));
+							if (block == moSwordsMain.meteor) {
+								w.func_147465_d(j, k, l, block, meta, 2);
 							} else {
-								w.func_147465_d(j, k, l, id, 0, 2);
+								w.func_147465_d(j, k, l, block, 0, 2);
 							}
 						}
 				}

@@ -10,15 +10,15 @@ import net.minecraft.entity.player.EntityPlayerMP;
 
 class PlayerEntitySelector implements IEntitySelector
 {
-    final EntityMeteorit outer;
+    final EntityMeteorit meteorit;
 
-    PlayerEntitySelector(EntityMeteorit par1EntityMeteoritRider)
+    PlayerEntitySelector(EntityMeteorit meteorit)
     {
-        this.outer = par1EntityMeteoritRider;
+        this.meteorit = meteorit;
     }
 
-    public boolean func_82704_a(Entity par1Entity)
+    public boolean func_82704_a(Entity entity)
     {
-        return par1Entity instanceof EntityPlayerMP;
+        return entity instanceof EntityPlayerMP;
     }
 }
