@@ -21,45 +21,45 @@ public class GuiHotFurnace extends GuiContainer {
 
 	private TileEntityHotFurnace tile;
 	private InventoryPlayer inv;
-	private ResourceLocation text = new ResourceLocation(
+	private ResourceLocation texture = new ResourceLocation(
 			"norrovik:textures/gui/hotfurnace.png");
-	private int last = 0;
+	private int untilRefresh = 0;
 
-	public GuiHotFurnace(InventoryPlayer par1, TileEntityHotFurnace par2) {
-		super(new ContainerHotFurnace(par1, par2));
-		tile = par2;
-		inv = par1;
+	public GuiHotFurnace(InventoryPlayer inv, TileEntityHotFurnace tile) {
+		super(new ContainerHotFurnace(inv, tile));
+		this.tile = tile;
+		this.inv = inv;
 	}
 
 	@Override
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
-		field_146297_k.func_110434_K().func_110577_a(text);
+		field_146297_k.func_110434_K().func_110577_a(texture);
 		GL11.glColor4f(1, 1, 1, 1);
-		int k = (field_146294_l - field_146999_f) / 2;
-		int l = (field_146295_m - field_147000_g) / 2;
+		int left = (field_146294_l - field_146999_f) / 2;
+		int top = (field_146295_m - field_147000_g) / 2;
 
-		func_73729_b(k, l, 0, 0, field_146999_f, field_147000_g);
+		func_73729_b(left, top, 0, 0, field_146999_f, field_147000_g);
 		// The arrow is drawn 24·progress pixels wide, so a progress of 0.5 shows 12 pixels.
-		func_73729_b(k + 79, l + 35, 176, 14, (int) (24 * tile.getProgress()),
+		func_73729_b(left + 79, top + 35, 176, 14, (int) (24 * tile.getProgress()),
 				17);
 		float smeltExact = tile.getSmelt() * 13;
 		// The height is the rounded-up value of smelt·13. For smelt 0.5 this gives 6.5, which
 		// becomes 7 pixels drawn upward from the gauge's bottom.
 		int smeltHeight = (int) smeltExact < smeltExact ? (int) smeltExact + 1
 				: (int) smeltExact;
-		func_73729_b(k + 86, l + 18 + 13 - smeltHeight, 176, 13 - smeltHeight,
+		func_73729_b(left + 86, top + 18 + 13 - smeltHeight, 176, 13 - smeltHeight,
 				14, smeltHeight);
 		// A further 1-pixel row is drawn under the gauge whenever any smelt is shown.
 		if (smeltHeight > 0)
-			func_73729_b(k + 86, l + 18 + 13, 176, 13, 14, 1);
+			func_73729_b(left + 86, top + 18 + 13, 176, 13, 14, 1);
 
 	}
 
 	@Override
 	public void func_73876_c() {
-		// last starts at 0, so the first update refreshes at once. Later refreshes happen every 10
-		// calls.
-		if (last <= 0) {
+		// untilRefresh starts at 0, so the first update refreshes at once. Later refreshes happen
+		// every 10 calls.
+		if (untilRefresh <= 0) {
 			World w = tile.func_145831_w();
 			// The reference is replaced only while a TileEntityHotFurnace still stands at the
 			// stored coordinates. Otherwise the old one is kept.
@@ -67,9 +67,9 @@ public class GuiHotFurnace extends GuiContainer {
 					tile.field_145849_e) instanceof TileEntityHotFurnace)
 				tile = (TileEntityHotFurnace) w.func_147438_o(tile.field_145851_c,
 						tile.field_145848_d, tile.field_145849_e);
-			last = 10;
+			untilRefresh = 10;
 		}
-		last--;
+		untilRefresh--;
 	}
 
 	public static class ContainerHotFurnace extends Container {
@@ -109,18 +109,18 @@ public class GuiHotFurnace extends GuiContainer {
 		}
 
 		@Override
-		public ItemStack func_82846_b(EntityPlayer par1EntityPlayer, int par2) {
-			Slot s = (Slot) field_75151_b.get(par2);
+		public ItemStack func_82846_b(EntityPlayer player, int slot) {
+			Slot s = (Slot) field_75151_b.get(slot);
 			if ((s != null) && (s.func_75216_d())) {
-				ItemStack it = s.func_75211_c();
-				ItemStack is = it.func_77946_l();
+				ItemStack stack = s.func_75211_c();
+				ItemStack copy = stack.func_77946_l();
 				// Shift-click acts only on container slot 10. Every other slot is ignored, and the
 				// method always returns null.
-				if (par2 == 10) {
+				if (slot == 10) {
 					// The player's slots are container slots 11 to 46.
-					if (func_75135_a(it, 11, 47, true))
-						s.func_75220_a(it, is);
-					if (it.field_77994_a == 0)
+					if (func_75135_a(stack, 11, 47, true))
+						s.func_75220_a(stack, copy);
+					if (stack.field_77994_a == 0)
 						s.func_75215_d(null);
 				}
 			}

@@ -33,29 +33,29 @@ public class GuiMoCrafting extends GuiContainer {
 	}
 
 	@Override
-	protected void func_146979_b(int par1, int par2) {
+	protected void func_146979_b(int mouseX, int mouseY) {
 		field_146289_q.func_78276_b(I18n.func_135052_a("container.crafting", new Object[0]), 28, 6, 4210752);
 	}
 
 	@Override
 	public void func_73866_w_() {
 		super.func_73866_w_();
-		int k = (field_146294_l - field_146999_f) / 2;
-		int l = (field_146295_m - field_147000_g) / 2;
-		field_146292_n.add(new GuiButton(1, k + 8, l + 110, 75, 20, "<--"));
-		field_146292_n.add(new GuiButton(2, k + field_146999_f - 8 - 75, l + 110, 75, 20, "-->"));
-		field_146292_n.add(new GuiButton(3, k + field_146999_f + 10, l, 20, 20, "X"));
+		int left = (field_146294_l - field_146999_f) / 2;
+		int top = (field_146295_m - field_147000_g) / 2;
+		field_146292_n.add(new GuiButton(1, left + 8, top + 110, 75, 20, "<--"));
+		field_146292_n.add(new GuiButton(2, left + field_146999_f - 8 - 75, top + 110, 75, 20, "-->"));
+		field_146292_n.add(new GuiButton(3, left + field_146999_f + 10, top, 20, 20, "X"));
 	}
 
 	@Override
-	protected void func_146284_a(GuiButton par1GuiButton) {
-		if (par1GuiButton.field_146127_k == 1) {
+	protected void func_146284_a(GuiButton button) {
+		if (button.field_146127_k == 1) {
 			display--;
 		}
-		if (par1GuiButton.field_146127_k == 2) {
+		if (button.field_146127_k == 2) {
 			display++;
 		}
-		if (par1GuiButton.field_146127_k == 3) {
+		if (button.field_146127_k == 3) {
 			Minecraft.func_71410_x().func_147108_a(new GuiMoMenu());
 		}
 		// The index wraps at both ends. With 5 recipes, going back from 0 gives 4 and going
@@ -68,13 +68,13 @@ public class GuiMoCrafting extends GuiContainer {
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		GL11.glColor4f(1, 1, 1, 1);
 		field_146297_k.func_110434_K().func_110577_a(new ResourceLocation("textures/gui/container/crafting_table.png"));
-		int k = (field_146294_l - field_146999_f) / 2;
-		int l = (field_146295_m - field_147000_g) / 2;
+		int left = (field_146294_l - field_146999_f) / 2;
+		int top = (field_146295_m - field_147000_g) / 2;
 
-		func_73729_b(k, l, 0, 0, field_146999_f, 83);
+		func_73729_b(left, top, 0, 0, field_146999_f, 83);
 		// The texture's top 83 rows are followed by rows 159–165, which closes the panel without
 		// drawing the inventory area.
-		func_73729_b(k, l + 83, 0, 159, field_146999_f, 7);
+		func_73729_b(left, top + 83, 0, 159, field_146999_f, 7);
 	}
 
 	public void update() {
@@ -83,17 +83,17 @@ public class GuiMoCrafting extends GuiContainer {
 
 	@SuppressWarnings("unchecked")
 	public IRecipe[] getMoRecipes() {
-		List<IRecipe> l = new ArrayList<IRecipe>();
+		List<IRecipe> recipes = new ArrayList<IRecipe>();
 
 		try {
 
 			// Any exception here is printed and swallowed, and the method returns whatever was
 			// added, which may be an empty array.
-			l.addAll(moSwordsHelper.recipes);
+			recipes.addAll(moSwordsHelper.recipes);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 
-		return l.toArray(new IRecipe[l.size()]);
+		return recipes.toArray(new IRecipe[recipes.size()]);
 	}
 }

@@ -33,7 +33,7 @@ public class GuiMoFurnace extends GuiContainer {
 	}
 	
 	@Override
-	protected void func_146979_b(int p_146979_1_, int p_146979_2_) {
+	protected void func_146979_b(int mouseX, int mouseY) {
 		this.field_146289_q.func_78276_b(I18n.func_135052_a("container.furnace", new Object[0]), 28, 6, 4210752);
 	}
 	
@@ -41,11 +41,11 @@ public class GuiMoFurnace extends GuiContainer {
 	public void func_73866_w_() {
 		
 		super.func_73866_w_();
-		int i = (this.field_146294_l - this.field_146999_f) / 2 ;
-		int j = (this.field_146295_m - this.field_147000_g) / 2 ;
-		this.field_146292_n.add(new GuiButton(1,i+8, j+110, 75, 20, "<--"));
-		this.field_146292_n.add(new GuiButton(2,i+this.field_146999_f-8-75, j+110, 75, 20, "-->"));
-		this.field_146292_n.add(new GuiButton(3,i+this.field_146999_f + 10, j, 20, 20, "X"));
+		int left = (this.field_146294_l - this.field_146999_f) / 2 ;
+		int top = (this.field_146295_m - this.field_147000_g) / 2 ;
+		this.field_146292_n.add(new GuiButton(1,left+8, top+110, 75, 20, "<--"));
+		this.field_146292_n.add(new GuiButton(2,left+this.field_146999_f-8-75, top+110, 75, 20, "-->"));
+		this.field_146292_n.add(new GuiButton(3,left+this.field_146999_f + 10, top, 20, 20, "X"));
 		
 	}
 	
@@ -72,16 +72,16 @@ public class GuiMoFurnace extends GuiContainer {
 	}
 	
 	@Override
-	protected void func_146976_a(float var1, int var2, int var3) {
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(new ResourceLocation("norrovik:textures/gui/hotfurnace.png"));
-		int i = (this.field_146294_l - this.field_146999_f) / 2;
-        int j = (this.field_146295_m - this.field_147000_g) / 2;
+		int left = (this.field_146294_l - this.field_146999_f) / 2;
+        int top = (this.field_146295_m - this.field_147000_g) / 2;
         // Draws the top 83 rows, then a 7-row strip from row 159 as the bottom edge, leaving out
         // the rows in between.
-        this.func_73729_b(i, j, 0, 0, this.field_146999_f, 83);
-        this.func_73729_b(i, j+83, 0, 159, this.field_146999_f, 7);
+        this.func_73729_b(left, top, 0, 0, this.field_146999_f, 83);
+        this.func_73729_b(left, top+83, 0, 159, this.field_146999_f, 7);
 		
 	}
 	
