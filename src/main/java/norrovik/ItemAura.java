@@ -40,14 +40,14 @@ public class ItemAura extends Item {
 	}
 	
 	@Override
-	public void func_94581_a(IIconRegister icon) {
+	public void func_94581_a(IIconRegister iconRegister) {
 		// Each icon name is the item's texture name plus "_" and the aura name, for example ending
 		// in "_Fire".
 		icons = new IIcon[aura.size()];
 		for(int i=0;i<icons.length;i++){
-			icons[i] = icon.func_94245_a(func_111208_A()+"_"+aura.get(i).name);
+			icons[i] = iconRegister.func_94245_a(func_111208_A()+"_"+aura.get(i).name);
 		}
-		super.func_94581_a(icon);
+		super.func_94581_a(iconRegister);
 	}
 	
 	@Override

@@ -34,8 +34,8 @@ public class ItemBaseball extends ItemMoSwords {
 	/**
 	 * Breaking a block costs 2 durability.
 	 */
-	public boolean onBlockDestroyed(ItemStack par1ItemStack, int par2, int par3, int par4, int par5,EntityLiving par6EntityLiving) {
-		par1ItemStack.func_77972_a(2, par6EntityLiving);
+	public boolean onBlockDestroyed(ItemStack stack, int block, int x, int y, int z,EntityLiving living) {
+		stack.func_77972_a(2, living);
 		return true;
 	}
 
@@ -43,20 +43,20 @@ public class ItemBaseball extends ItemMoSwords {
 		return true;
 	}
 
-	public EnumAction func_35412_b(ItemStack par1ItemStack) {
+	public EnumAction func_35412_b(ItemStack stack) {
 		return EnumAction.block;
 	}
 
 	/**
 	 * 72000 lets the block action last as long as the use button is held.
 	 */
-	public int func_35411_c(ItemStack par1ItemStack) {
+	public int func_35411_c(ItemStack stack) {
 		return 72000;
 	}
 
-	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		// Starts using the item for the duration given by func_77626_a.
-		par3EntityPlayer.func_71008_a(par1ItemStack, this.func_77626_a(par1ItemStack));
-		return par1ItemStack;
+		player.func_71008_a(stack, this.func_77626_a(stack));
+		return stack;
 	}
 }

@@ -16,11 +16,11 @@ public class ItemCreeditsBook extends Item {
 	  * Right-click opens the credits menu on the client. The stack is returned unchanged, so the
 	  * book is not used up.
 	  */
-	 public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+	 public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 	    {
-		 if (par2World.field_72995_K)
+		 if (world.field_72995_K)
 			 Minecraft.func_71410_x().func_147108_a(new GuiMoMenu());
-	        return par1ItemStack;
+	        return stack;
 	    }
 
 	 @Override

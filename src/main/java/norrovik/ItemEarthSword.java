@@ -32,22 +32,22 @@ public class ItemEarthSword extends ItemMoSwords {
 
 	}
 
-	public boolean onBlockDestroyed(ItemStack par1ItemStack, int par2, int par3, int par4, int par5,EntityLiving par6EntityLiving) {
-		par1ItemStack.func_77972_a(2, par6EntityLiving);
+	public boolean onBlockDestroyed(ItemStack stack, int block, int x, int y, int z,EntityLiving living) {
+		stack.func_77972_a(2, living);
 		return true;
 	}
 
-	public EnumAction func_35412_b(ItemStack par1ItemStack) {
+	public EnumAction func_35412_b(ItemStack stack) {
 		return EnumAction.block;
 	}
 
-	public int func_35411_c(ItemStack par1ItemStack) {
+	public int func_35411_c(ItemStack stack) {
 		return 72000;
 	}
 	
 	
 	@Override
-	public boolean func_77648_a(ItemStack stack, EntityPlayer player,World world, int x, int y, int z, int p_77648_7_, float p_77648_8_,float p_77648_9_, float p_77648_10_) {
+	public boolean func_77648_a(ItemStack stack, EntityPlayer player,World world, int x, int y, int z, int side, float hitX,float hitY, float hitZ) {
 		
 		Block block = world.func_147439_a(x, y, z);
 
@@ -97,18 +97,18 @@ public class ItemEarthSword extends ItemMoSwords {
             {
                 // In cocoa metadata the low 2 bits are the direction and the next bits the age,
                 // which is capped at 2. Meta 6 (age 1, direction 2) becomes 2<<2|2 = 10.
-                int i1 = world.func_72805_g(x, y, z);
-                int j1 = BlockDirectional.func_149895_l(i1);
-                int k1 = BlockCocoa.func_149987_c(i1);
+                int meta = world.func_72805_g(x, y, z);
+                int direction = BlockDirectional.func_149895_l(meta);
+                int age = BlockCocoa.func_149987_c(meta);
 
-                if (k1 >= 2)
+                if (age >= 2)
                 {
                     return false;
                 }
                 else
                 {
-                    ++k1;
-                    world.func_72921_c(x, y, z, k1 << 2 | j1, 2);
+                    ++age;
+                    world.func_72921_c(x, y, z, age << 2 | direction, 2);
                     stack.func_77972_a(50, player);
                     return true;
                 }
@@ -118,33 +118,33 @@ public class ItemEarthSword extends ItemMoSwords {
 
                 // Durability is charged once, however much grass ends up growing.
                 stack.func_77972_a(50, player);
-                label144:
+                tries:
 
-                for (int l1 = 0; l1 < 128; ++l1)
+                for (int attempt = 0; attempt < 128; ++attempt)
                 {
-                    int i2 = x;
-                    int j2 = y + 1;
-                    int k2 = z;
+                    int grassX = x;
+                    int grassY = y + 1;
+                    int grassZ = z;
 
-                    for (int l2 = 0; l2 < l1 / 16; ++l2)
+                    for (int step = 0; step < attempt / 16; ++step)
                     {
-                        i2 += field_77697_d.nextInt(3) - 1;
+                        grassX += field_77697_d.nextInt(3) - 1;
                         // The vertical step is nonzero only when the second roll is 2. The results
                         // are -1*2/2 = -1 and 1*2/2 = 1, while -1*1/2 truncates to 0.
-                        j2 += (field_77697_d.nextInt(3) - 1) * field_77697_d.nextInt(3) / 2;
-                        k2 += field_77697_d.nextInt(3) - 1;
+                        grassY += (field_77697_d.nextInt(3) - 1) * field_77697_d.nextInt(3) / 2;
+                        grassZ += field_77697_d.nextInt(3) - 1;
 
-                        if (world.func_147439_a(i2, j2 - 1, k2) != Blocks.field_150349_c || world.func_147445_c(i2, j2, k2, false))
+                        if (world.func_147439_a(grassX, grassY - 1, grassZ) != Blocks.field_150349_c || world.func_147445_c(grassX, grassY, grassZ, false))
                         {
-                            continue label144;
+                            continue tries;
                         }
                     }
 
                     // A reached air spot gets tall grass with metadata 1 nine times in ten, if the
                     // plant can stay there.
-                    if (world.func_147437_c(i2, j2, k2) && field_77697_d.nextInt(10) != 0 && Blocks.field_150329_H.func_149718_j(world, i2, j2, k2))
+                    if (world.func_147437_c(grassX, grassY, grassZ) && field_77697_d.nextInt(10) != 0 && Blocks.field_150329_H.func_149718_j(world, grassX, grassY, grassZ))
                     {
-                        world.func_147465_d(i2, j2, k2, Blocks.field_150329_H, 1, 3);
+                        world.func_147465_d(grassX, grassY, grassZ, Blocks.field_150329_H, 1, 3);
                     }
                 }
 

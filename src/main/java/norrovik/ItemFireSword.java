@@ -52,7 +52,7 @@ public class ItemFireSword extends ItemMoSwords
     	// Only when func_147437_c holds at the stepped position: sound at the block center, block
     	// placed, 10 durability spent.
     	if(world.func_147437_c(x, y, z)) {
-    		world.func_72908_a((double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, "fire.ignite", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
+    		world.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, "fire.ignite", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
             world.func_147465_d(x, y, z, Blocks.field_150480_ab, 0, 3);
             stack.func_77972_a(10, player);
     	}

@@ -11,11 +11,11 @@ import net.minecraftforge.common.util.EnumHelper;
 
 public class ItemMoSwords extends ItemSword
 {
-	private final EnumToolSwords field_40439_b;
+	private final EnumToolSwords toolSword;
     public ItemMoSwords(EnumToolSwords enumtoolswords)
     {
         super(getMat(enumtoolswords));
-        field_40439_b = enumtoolswords;
+        toolSword = enumtoolswords;
         field_77777_bU = 1;
         func_77656_e(enumtoolswords.getMaxUses());
     }
@@ -60,6 +60,6 @@ public class ItemMoSwords extends ItemSword
      * Glint when the enum flag is set, otherwise the parent decides.
      */
     public boolean hasEffect(ItemStack stack, int pass) {
-    	return field_40439_b.hasEffekt() || super.hasEffect(stack, pass);
+    	return toolSword.hasEffekt() || super.hasEffect(stack, pass);
     }
 }

@@ -35,17 +35,16 @@ public class ItemSlimeSword extends ItemMoSwords {
 		});
 		for(EntityLivingBase base : list) {
 			System.out.println(base);
-			Vec3 vec3 = player.func_70676_i(1.0F).func_72432_b();
-            Vec3 vec31 = base.field_70170_p.func_82732_R().func_72345_a(base.field_70165_t - player.field_70165_t, base.field_70121_D.field_72338_b + (double)(base.field_70131_O / 2.0F) - (player.field_70163_u + (double)player.func_70047_e()), base.field_70161_v - player.field_70161_v);
-            // d0 is a tenth of the distance from the eye to the target's mid-height; the literal
-            // is float 0.1 widened to double.
-            double d0 = vec31.func_72433_c() * 0.10000000149011612D;
-            vec31 = vec31.func_72432_b();
-            // The cone narrows with distance: at 10 blocks d1 must exceed 0.975, at 50 blocks
-            // 0.995.
-            double d1 = vec3.func_72430_b(vec31);
+			Vec3 look = player.func_70676_i(1.0F).func_72432_b();
+            Vec3 toTarget = base.field_70170_p.func_82732_R().func_72345_a(base.field_70165_t - player.field_70165_t, base.field_70121_D.field_72338_b + base.field_70131_O / 2.0F - (player.field_70163_u + player.func_70047_e()), base.field_70161_v - player.field_70161_v);
+            // A tenth of the distance from the eye to the target's mid-height.
+            double tenthDistance = toTarget.func_72433_c() * 0.1F;
+            toTarget = toTarget.func_72432_b();
+            // The cone narrows with distance: at 10 blocks the alignment must exceed 0.975, at 50
+            // blocks 0.995.
+            double alignment = look.func_72430_b(toTarget);
             // only entities roughly in the player's line of sight are pulled
-            if(d1 > 1.0D - 0.025D / d0) {
+            if(alignment > 1.0D - 0.025D / tenthDistance) {
             	double x,y,z;
             	x = base.field_70165_t - player.field_70165_t;
             	y = base.field_70163_u - player.field_70163_u;
