@@ -11,17 +11,17 @@ import net.minecraft.util.ResourceLocation;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Browses the smelting inputs listed in moSwordsHelper.ids and shows each one with its vanilla
- * furnace result.
+ * Browses the smelting inputs listed in moSwordsHelper.smeltingInputs and shows each one with its
+ * vanilla furnace result.
  */
 public class GuiMoSmelting extends GuiContainer{
 
 	private int display = 0;
-	private ItemStack[] ids;
+	private ItemStack[] inputs;
 	
 	public GuiMoSmelting() {
 		super(new ContainerMoSmelting());
-		// ids must be filled before update() indexes into it.
+		// inputs must be filled before update() indexes into it.
 		getMoSmeltings();
 		update();
 	}
@@ -57,7 +57,7 @@ public class GuiMoSmelting extends GuiContainer{
 		}
 		// Wraps the index at both ends. The X button also passes through here with the index
 		// unchanged.
-		display = display<0?ids.length-1:display>=ids.length?0:display;
+		display = display<0?inputs.length-1:display>=inputs.length?0:display;
 		update();
 		
 	}
@@ -68,7 +68,7 @@ public class GuiMoSmelting extends GuiContainer{
 	 * is never handed to the lookup.
 	 */
 	private void update(){
-		((ContainerMoSmelting)this.field_147002_h).loadRecipe(ids[display],FurnaceRecipes.func_77602_a().func_151395_a(ids[display].func_77946_l()));
+		((ContainerMoSmelting)this.field_147002_h).loadRecipe(inputs[display],FurnaceRecipes.func_77602_a().func_151395_a(inputs[display].func_77946_l()));
 	}
 	
 	@Override
@@ -92,9 +92,7 @@ public class GuiMoSmelting extends GuiContainer{
 	private void getMoSmeltings(){
 		// This copies the list into an array. Later changes to the list show only when the screen
 		// is reopened.
-		ItemStack[] stacks = moSwordsHelper.ids.toArray(new ItemStack[moSwordsHelper.ids.size()]);
-		if(stacks!=null)
-			ids = stacks;
+		inputs = moSwordsHelper.smeltingInputs.toArray(new ItemStack[moSwordsHelper.smeltingInputs.size()]);
 	}
 	
 	

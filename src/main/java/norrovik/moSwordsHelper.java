@@ -29,55 +29,55 @@ public class moSwordsHelper
     String info();
   }
   
-  protected static List<ItemStack> ids = new ArrayList();
+  protected static List<ItemStack> smeltingInputs = new ArrayList();
   protected static List<IRecipe> recipes = new ArrayList();
   
   protected static void loadProperty(Class clazz)
     throws Exception
   {
-    File fi = new File(Minecraft.func_71410_x().field_71412_D, "config");
-    fi.mkdir();
-    File f = new File(fi, clazz.getSimpleName() + ".cfg");
+    File configDir = new File(Minecraft.func_71410_x().field_71412_D, "config");
+    configDir.mkdir();
+    File file = new File(configDir, clazz.getSimpleName() + ".cfg");
     // Field values are read from and written to this fresh instance, so the class needs a
     // no-argument constructor. Static fields are shared with the class; instance fields live only
-    // in O.
-    Object O = clazz.newInstance();
-    if (!f.exists())
+    // in this instance.
+    Object instance = clazz.newInstance();
+    if (!file.exists())
     {
-      f.createNewFile();
-      Properties pro = new Properties();
-      Field[] props = clazz.getDeclaredFields();
+      file.createNewFile();
+      Properties properties = new Properties();
+      Field[] fields = clazz.getDeclaredFields();
       String info = "MoSwords Config File\n";
       // The first run stores each annotated field's current value as its default and gathers every
       // field's info text into the file header.
-      for (Field o : props)
+      for (Field field : fields)
       {
-        Property p = (Property)o.getAnnotation(Property.class);
+        Property p = field.getAnnotation(Property.class);
         if (p != null)
         {
-          pro.setProperty(o.getName(), o.get(O) + "");
-          info = info + o.getName() + " : " + p.info() + "\n";
+          properties.setProperty(field.getName(), field.get(instance) + "");
+          info = info + field.getName() + " : " + p.info() + "\n";
         }
       }
-      FileOutputStream out = new FileOutputStream(f);
-      pro.store(out, info);
+      FileOutputStream out = new FileOutputStream(file);
+      properties.store(out, info);
       out.close();
       // The defaults were just written, so nothing is read back on this call.
       return;
     }
     try
     {
-      Properties pro = new Properties();
-      try (FileInputStream in = new FileInputStream(f)) {
-        pro.load(in);
+      Properties properties = new Properties();
+      try (FileInputStream in = new FileInputStream(file)) {
+        properties.load(in);
       }
-      Field[] props = clazz.getDeclaredFields();
-      for (Field o : props) {
+      Field[] fields = clazz.getDeclaredFields();
+      for (Field field : fields) {
         // A missing or unconvertible value deletes the file so the next load writes defaults
         // again, but the loop still applies the remaining fields.
-        if ((o.getAnnotation(Property.class) != null) && 
-          (!edit(O, pro.getProperty(o.getName()), o))) {
-          f.delete();
+        if ((field.getAnnotation(Property.class) != null) && 
+          (!edit(instance, properties.getProperty(field.getName()), field))) {
+          file.delete();
         }
       }
     }
@@ -86,7 +86,7 @@ public class moSwordsHelper
       System.err.println("Cant read Property File for " + clazz.getSimpleName());
       // Any read failure also deletes the file, so the next call regenerates it from the field
       // defaults.
-      f.delete();
+      file.delete();
     }
   }
   
@@ -129,14 +129,14 @@ public class moSwordsHelper
     }
   }
   
-  protected static boolean edit(Object source, String s, Field object)
+  protected static boolean edit(Object source, String value, Field field)
   {
-    if (object.getType() == String.class)
+    if (field.getType() == String.class)
     {
       try
       {
         // Double quotes are dropped, so a stored "\"abc\"" sets the field to abc.
-        object.set(source, s.replaceAll("\"", ""));
+        field.set(source, value.replaceAll("\"", ""));
         return true;
       }
       catch (Exception e)
@@ -144,46 +144,46 @@ public class moSwordsHelper
         e.printStackTrace();
       }
     }
-    Method m = null;
+    Method valueOf = null;
     try
     {
-      Class ty = object.getType();
+      Class type = field.getType();
       // Primitive types declare no methods, so the wrapper class is used to look up
       // valueOf(String).
-      if (ty == Byte.TYPE) {
-        ty = Byte.class;
+      if (type == Byte.TYPE) {
+        type = Byte.class;
       }
-      if (ty == Short.TYPE) {
-        ty = Short.class;
+      if (type == Short.TYPE) {
+        type = Short.class;
       }
-      if (ty == Integer.TYPE) {
-        ty = Integer.class;
+      if (type == Integer.TYPE) {
+        type = Integer.class;
       }
-      if (ty == Float.TYPE) {
-        ty = Float.class;
+      if (type == Float.TYPE) {
+        type = Float.class;
       }
-      if (ty == Double.TYPE) {
-        ty = Double.class;
+      if (type == Double.TYPE) {
+        type = Double.class;
       }
-      if (ty == Boolean.TYPE) {
-        ty = Boolean.class;
+      if (type == Boolean.TYPE) {
+        type = Boolean.class;
       }
-      if (ty == Character.TYPE) {
-        ty = Character.class;
+      if (type == Character.TYPE) {
+        type = Character.class;
       }
-      m = ty.getDeclaredMethod("valueOf", new Class[] { String.class });
+      valueOf = type.getDeclaredMethod("valueOf", String.class);
     }
     catch (Exception e)
     {
       e.printStackTrace();
     }
-    if (m != null)
+    if (valueOf != null)
     {
       try
       {
         // valueOf is static, so the receiver argument is ignored. A parse failure lands in the
         // catch and returns false.
-        object.set(source, m.invoke(object.get(source), new Object[] { s }));
+        field.set(source, valueOf.invoke(field.get(source), value));
         return true;
       }
       catch (Exception e)
@@ -195,10 +195,10 @@ public class moSwordsHelper
     return false;
   }
   
-  protected static void addSmelting(ItemStack fuel, ItemStack out, float stuff)
+  protected static void addSmelting(ItemStack input, ItemStack output, float experience)
   {
-    // Every smelting input is recorded in ids before it is registered.
-    ids.add(fuel);
-    GameRegistry.addSmelting(fuel, out, stuff);
+    // Every smelting input is recorded before it is registered.
+    smeltingInputs.add(input);
+    GameRegistry.addSmelting(input, output, experience);
   }
 }

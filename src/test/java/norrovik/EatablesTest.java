@@ -67,7 +67,7 @@ public class EatablesTest extends Host {
 		ItemStack out = FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(Blocks.field_150330_I));
 		assertSame(moSwordsEatableMain.licorice, out.func_77973_b());
 		assertEquals(1, out.field_77994_a);
-		assertTrue(moSwordsHelper.ids.get(0).func_77969_a(new ItemStack(Blocks.field_150330_I)));
+		assertTrue(moSwordsHelper.smeltingInputs.get(0).func_77969_a(new ItemStack(Blocks.field_150330_I)));
 	}
 
 	@Test
