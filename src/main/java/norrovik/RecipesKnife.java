@@ -26,7 +26,7 @@ public class RecipesKnife implements IRecipe {
      * Matching also builds the result: the knife copy is kept in a field for the result getter. A
      * slot holding anything other than a knife or a potion rejects the grid.
      */
-    public boolean func_77569_a(InventoryCrafting ic, World p_77569_2_) {
+    public boolean func_77569_a(InventoryCrafting ic, World world) {
         knife = null;
         List<ItemStack> items = new ArrayList<ItemStack>();
         for (int i = 0; i < ic.func_70302_i_(); i++) {
@@ -56,11 +56,11 @@ public class RecipesKnife implements IRecipe {
         if (this.knife == null) return false;
         List<PotionEffect> pots = new ArrayList<PotionEffect>();
 
-        for (ItemStack i : items) {
-            if (i.func_77973_b() == moSwordsMain.knife) {
-                pots.addAll(ItemKnife.getPotion(i));
-            } else if (PotionHelper.func_77917_b(i.func_77960_j(), true) != null) {
-                pots.addAll(PotionHelper.func_77917_b(i.func_77960_j(), true));
+        for (ItemStack stack : items) {
+            if (stack.func_77973_b() == moSwordsMain.knife) {
+                pots.addAll(ItemKnife.getPotion(stack));
+            } else if (PotionHelper.func_77917_b(stack.func_77960_j(), true) != null) {
+                pots.addAll(PotionHelper.func_77917_b(stack.func_77960_j(), true));
             }
         }
 

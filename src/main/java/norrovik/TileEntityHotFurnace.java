@@ -23,7 +23,7 @@ public class TileEntityHotFurnace extends TileEntity implements ISidedInventory 
 
     private int[] top = new int[] { 0,1,2,3,4,5,6,7,8 };
     private int[] side = new int[] { 9 };
-    private int[] button = new int[] { 10 };
+    private int[] bottom = new int[] { 10 };
 
     private ItemStack[] hotcrafting = new ItemStack[11];
     private int fuel = 0;
@@ -77,8 +77,7 @@ public class TileEntityHotFurnace extends TileEntity implements ISidedInventory 
         hotcrafting = new ItemStack[hotcrafting.length];
         for (int i = 0; i < list.func_74745_c(); ++i) {
             NBTTagCompound tag = list.func_150305_b(i);
-            ItemStack it = ItemStack.func_77949_a(tag);
-            hotcrafting[tag.func_74765_d("Slot") ]= it;
+            hotcrafting[tag.func_74765_d("Slot")] = ItemStack.func_77949_a(tag);
         }
         super.func_145839_a(nbt);
     }
@@ -97,9 +96,7 @@ public class TileEntityHotFurnace extends TileEntity implements ISidedInventory 
                     // stack, so a filled slot is grown by the recipe's output count.
                     if (hotcrafting[10] != null) hotcrafting[10].field_77994_a += HotCraftingManager.getCraftingResult(this.getInv(), this.field_145850_b).field_77994_a;
                     else {
-                        InventoryCrafting inv = this.getInv();
-                        ItemStack i = HotCraftingManager.getCraftingResult(inv, this.field_145850_b);
-                        this.hotcrafting[10] = i.func_77946_l();
+                        this.hotcrafting[10] = HotCraftingManager.getCraftingResult(this.getInv(), this.field_145850_b).func_77946_l();
                     }
 
                     // Every occupied grid slot gives up one item per craft.
@@ -134,7 +131,7 @@ public class TileEntityHotFurnace extends TileEntity implements ISidedInventory 
 
                 NBTTagCompound nbt = new NBTTagCompound();
                 func_145841_b(nbt);
-                final S35PacketUpdateTileEntity tile = new S35PacketUpdateTileEntity(field_145851_c, field_145848_d, field_145849_e, field_145847_g, nbt);
+                final S35PacketUpdateTileEntity packet = new S35PacketUpdateTileEntity(field_145851_c, field_145848_d, field_145849_e, field_145847_g, nbt);
                 final int radius = 100;
 
                 // The selector sends the packet as a side effect and returns false, so no entity
@@ -144,7 +141,7 @@ public class TileEntityHotFurnace extends TileEntity implements ISidedInventory 
                     public boolean func_82704_a(Entity entity) {
                         if (entity instanceof EntityPlayerMP) {
                             EntityPlayerMP pl = (EntityPlayerMP) entity;
-                            pl.field_71135_a.func_147359_a(tile);
+                            pl.field_71135_a.func_147359_a(packet);
                         }
                         return false;
                     }
@@ -172,14 +169,11 @@ public class TileEntityHotFurnace extends TileEntity implements ISidedInventory 
     private boolean checkRecipe() {
         if (change) {
             this.last = false;
-            InventoryCrafting inv = this.getInv();
-            IRecipe r = HotCraftingManager.instance.getRecipe(inv, this.field_145850_b);
+            IRecipe r = HotCraftingManager.instance.getRecipe(this.getInv(), this.field_145850_b);
             if (r != null) {
-                int i = HotCraftingManager.instance.getSmelttime(r);
-                ItemStack is = r.func_77571_b();
-                if (hotcrafting[10] == null || is.func_77969_a(hotcrafting[10])) {
+                if (hotcrafting[10] == null || r.func_77571_b().func_77969_a(hotcrafting[10])) {
                     this.last = true;
-                    this.progresstime = i;
+                    this.progresstime = HotCraftingManager.instance.getSmelttime(r);
                     return true;
                 }
             }
@@ -271,7 +265,7 @@ public class TileEntityHotFurnace extends TileEntity implements ISidedInventory 
     public boolean func_70300_a(EntityPlayer pl) {
         // Usable only while this is still the tile entity at its position and the player is within
         // 8 blocks (64 is the squared distance).
-        return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) != this ? false : pl.func_70092_e((double) field_145851_c + 0.5d, (double) field_145848_d + 0.5d, (double) field_145849_e + 0.5d) <= 64.0d;
+        return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) != this ? false : pl.func_70092_e(field_145851_c + 0.5d, field_145848_d + 0.5d, field_145849_e + 0.5d) <= 64.0d;
     }
 
     @Override
@@ -292,7 +286,7 @@ public class TileEntityHotFurnace extends TileEntity implements ISidedInventory 
     @Override
     public int[] func_94128_d(int facing) {
         // Bottom face exposes the output, top the grid, every other face the fuel slot.
-        return facing == 0 ? button : (facing == 1 ? top : side);
+        return facing == 0 ? bottom : (facing == 1 ? top : side);
     }
 
     @Override

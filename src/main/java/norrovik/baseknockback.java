@@ -13,16 +13,16 @@ public class baseknockback {
 	// 6.5 horizontally.
 	double wide = Math.random()*12+1;
 			
-	int range = new Double(wide).intValue();
-	String s = "";
+	int range = (int) wide;
+	String message = "";
 	
-	if (range == 1) s = "STRIKE!";	
-	if (range == 6) s = "BONK!";
-	if (range == 12) s = "HOMERUN!";
+	if (range == 1) message = "STRIKE!";	
+	if (range == 6) message = "BONK!";
+	if (range == 12) message = "HOMERUN!";
 	
 	// The message is shown to the local client player.
-	if (s.length() > 0)
-		Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentText(s));
+	if (message.length() > 0)
+		Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentText(message));
 	
 	target.field_70159_w *= wide*0.5F;
 	target.field_70181_x *= wide*0.2;

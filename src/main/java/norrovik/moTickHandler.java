@@ -56,12 +56,12 @@ public class moTickHandler
         if (this.tick <= 0) {
           entity.func_70097_a(DamageSource.field_76372_a, 1.0F);
         }
-        int remaining = ((Integer)flamed.get(entity)).intValue() - 1;
+        int remaining = flamed.get(entity) - 1;
         // Entries leave the map when their counter reaches zero or when field_70128_L is set.
         if ((remaining <= 0) || (entity.field_70128_L)) {
           remove.add(entity);
         }
-        flamed.put(entity, Integer.valueOf(remaining));
+        flamed.put(entity, remaining);
       }
       for (Entity entity : remove) {
         flamed.remove(entity);
@@ -90,11 +90,11 @@ public class moTickHandler
           // The shuffled list is walked until a player with field_71093_bK equal to 0 is found. An
           // empty list, or no such player, throws IndexOutOfBoundsException, which is caught
           // below.
-          EntityPlayerMP player = MinecraftServer.func_71276_C().func_71203_ab().func_72361_f((String)players.get(count));
+          EntityPlayerMP player = MinecraftServer.func_71276_C().func_71203_ab().func_72361_f(players.get(count));
           while (player.field_71093_bK != 0)
           {
             count++;
-            player = MinecraftServer.func_71276_C().func_71203_ab().func_72361_f((String)players.get(count));
+            player = MinecraftServer.func_71276_C().func_71203_ab().func_72361_f(players.get(count));
           }
           spawnMeteor(world, (int)player.field_70165_t, (int)player.field_70161_v);
         }
@@ -153,7 +153,7 @@ public class moTickHandler
       ChatComponentTranslation chatComponent = new ChatComponentTranslation("event.meteor.message", new Object[0]);
       ChatStyle style = new ChatStyle();
       style.func_150238_a(EnumChatFormatting.YELLOW);
-      style.func_150227_a(Boolean.valueOf(true));
+      style.func_150227_a(true);
       chatComponent.func_150255_a(style);
       player.func_145747_a(chatComponent);
 
